@@ -1,0 +1,60 @@
+package org.prilelor.app.mobile.core.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.prilelor.app.mobile.core.bind.BindingProvider
+import org.prilelor.app.mobile.core.delegate.DefaultUiEventCollector
+import org.prilelor.app.mobile.core.delegate.FontBGEventCollector
+
+/**
+ * Subclasses supply viewModel and implement onInit; binding is set by initBinding in onCreateView.
+ */
+abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> :
+    BottomSheetDialogFragment(), BindingProvider<VB> {
+
+    protected abstract val viewModel: VM
+    override lateinit var binding: VB
+    val sharedViewModel: SharedMainViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return initBinding(inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Injected before events are collected and before onInit, so both see the shared view
+        // model.
+        viewModel.injectSharedMainViewModel(sharedViewModel)
+        // Built here because viewLifecycleOwner is unavailable before the view exists.
+        val collEvents = DefaultUiEventCollector(
+            viewLifecycleOwner,
+            viewLifecycleOwner.lifecycle,
+            viewLifecycleOwner.lifecycleScope,
+            childFragmentManager,
+            viewModel,
+        )
+        val collFont = FontBGEventCollector(
+            binding,
+            lifecycle,
+            viewLifecycleOwner.lifecycleScope,
+            viewModel,
+        )
+        collEvents.collectUiEvents()
+        collFont.collectUiEvents()
+        // Back press and outside touches do not dismiss the sheet.
+        isCancelable = false
+        onInit()
+    }
+
+    abstract fun onInit()
+}

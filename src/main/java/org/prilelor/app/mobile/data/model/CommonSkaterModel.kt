@@ -1,0 +1,39 @@
+package org.prilelor.app.mobile.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Common model for skater selection and display
+ */
+@Serializable
+data class CommonSkaterModel(
+    val id: String? = null,
+    @SerialName("skaters_id")
+    val skatersId: String? = null,
+    @SerialName("skaters_team_id")
+    val skatersTeamId: String? = null,
+    @SerialName("discipline_id")
+    val disciplineId: String? = null,
+    @SerialName("is_favourite")
+    val isFavourite: String? = null,
+    val slug: String? = null,
+    val disciplineImage: String? = null,
+    val playerList: List<SkaterPlayer>? = null,
+    var isSelected: Boolean? = false
+) {
+    fun getUniqueId(): String? = id
+    
+    /**
+     * A null selection state counts as not selected.
+     */
+    fun isSelectedBoolean(): Boolean = isSelected == true
+    /**
+     * The favourite flag arrives as text; only "yes", in any letter case, counts as true, and null
+     * or any other value is false.
+     */
+    fun isFavouriteBoolean(): Boolean = isFavourite?.lowercase() == "yes"
+    
+    // For display purposes
+    fun getDisplaySlug(): String? = slug
+}

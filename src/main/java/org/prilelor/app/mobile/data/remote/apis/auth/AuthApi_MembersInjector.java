@@ -1,0 +1,58 @@
+package org.prilelor.app.mobile.data.remote.apis.auth;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import io.ktor.client.HttpClient;
+
+import kotlinx.serialization.json.Json;
+
+import org.prilelor.app.mobile.data.local.prefs.UserPreferences;
+import org.prilelor.app.mobile.data.remote.utils.NetworkHelper;
+import org.prilelor.app.mobile.data.repository.ApiRepository_MembersInjector;
+
+/**
+ * Fills the ApiRepository fields of an AuthApi built elsewhere. It does not supply DeviceUtils,
+ * which only the constructor takes.
+ */
+public final class AuthApi_MembersInjector implements MembersInjector<AuthApi> {
+  private final Provider<String> baseUrlProvider;
+
+  private final Provider<HttpClient> clientProvider;
+
+  private final Provider<Json> jsonProvider;
+
+  private final Provider<NetworkHelper> networkHelperProvider;
+
+  private final Provider<UserPreferences> userRepositoryProvider;
+
+  private AuthApi_MembersInjector(Provider<String> baseUrlProvider,
+      Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<UserPreferences> userRepositoryProvider) {
+    this.baseUrlProvider = baseUrlProvider;
+    this.clientProvider = clientProvider;
+    this.jsonProvider = jsonProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on MembersInjector.
+   */
+  public static MembersInjector<AuthApi> create(Provider<String> baseUrlProvider,
+      Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
+      Provider<NetworkHelper> networkHelperProvider,
+      Provider<UserPreferences> userRepositoryProvider) {
+    return new AuthApi_MembersInjector(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AuthApi instance) {
+    ApiRepository_MembersInjector.injectBaseUrl(instance, baseUrlProvider.get());
+    ApiRepository_MembersInjector.injectClient(instance, clientProvider.get());
+    ApiRepository_MembersInjector.injectJson(instance, jsonProvider.get());
+    ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
+    ApiRepository_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package org.prilelor.app.mobile.ui.features.auth.login;
+
+public final class LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of LoginViewModel, because lazy map keys are matched by
+   * this string.
+   */
+  public static String lazyClassKeyName = "org.prilelor.app.mobile.ui.features.auth.login.LoginViewModel";
+
+  static LoginViewModel keepFieldType;
+}

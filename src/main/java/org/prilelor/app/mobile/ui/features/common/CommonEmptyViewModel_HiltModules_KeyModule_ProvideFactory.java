@@ -1,0 +1,28 @@
+package org.prilelor.app.mobile.ui.features.common;
+
+import dagger.internal.Factory;
+
+public final class CommonEmptyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance. The factory holds no state, so every caller can use it.
+   */
+  public static CommonEmptyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CommonEmptyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays creating the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final CommonEmptyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommonEmptyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

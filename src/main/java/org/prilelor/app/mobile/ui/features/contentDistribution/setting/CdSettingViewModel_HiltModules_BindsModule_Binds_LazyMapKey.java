@@ -1,0 +1,14 @@
+package org.prilelor.app.mobile.ui.features.contentDistribution.setting;
+
+public final class CdSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Referencing the type keeps the class from being stripped while shrinking.
+   */
+  static CdSettingViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, since the lazy key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "org.prilelor.app.mobile.ui.features.contentDistribution.setting.CdSettingViewModel";
+}

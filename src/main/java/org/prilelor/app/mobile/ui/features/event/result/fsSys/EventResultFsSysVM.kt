@@ -1,0 +1,339 @@
+package org.prilelor.app.mobile.ui.features.event.result.fsSys
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import org.prilelor.app.mobile.core.base.BaseViewModel
+import org.prilelor.app.mobile.core.loading.Loader
+import org.prilelor.app.mobile.data.ForcedLogout
+import org.prilelor.app.mobile.data.remote.ApiState
+import org.prilelor.app.mobile.data.remote.copyState
+import org.prilelor.app.mobile.data.remote.requestModels.EventEntryRM
+import org.prilelor.app.mobile.data.repository.EventRepository
+import org.prilelor.app.mobile.data.repository.GeneralRepository
+import org.prilelor.app.mobile.data.repository.UserRepository
+import org.prilelor.app.mobile.ui.features.event.main.model.EventMainModel
+import org.prilelor.app.mobile.ui.features.event.main.model.EventResultModel
+import org.prilelor.app.mobile.ui.features.filter.CommonModel
+import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
+import org.prilelor.app.mobile.ui.navigation.Navigator
+import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
+import org.prilelor.app.mobile.ui.navigation.graph.feature.toFigureSkatingProfileScreen
+import org.prilelor.app.mobile.ui.navigation.graph.feature.toFigureSkatingTeamProfileScreen
+import org.prilelor.app.mobile.ui.navigation.graph.feature.toSpeedSkatingProfileScreen
+import org.prilelor.app.mobile.ui.navigation.graph.feature.toSynchronizedSkatingProfileScreen
+import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
+import org.prilelor.app.mobile.utils.log.Logger
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Loads, in order, the result types for the route's event slug, the countries for the selected
+ * type, then paged results for that type and country. Each step starts the next only on success.
+ */
+@HiltViewModel
+class EventResultFsSysVM @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    application: Application,
+    forcedLogout: ForcedLogout,
+    navigator: Navigator,
+    loader: Loader,
+    userRepository: UserRepository,
+    val generalRepository: GeneralRepository,
+    private val eventRepository: EventRepository
+) : BaseViewModel(application, forcedLogout, navigator, loader, userRepository) {
+
+    private val _mEventModel: MutableStateFlow<EventMainModel?> = MutableStateFlow(null)
+    val mEventModel: StateFlow<EventMainModel?> = _mEventModel.asStateFlow()
+
+    private val _selectedType = MutableStateFlow<CommonModel?>(null)
+    val selectedType = _selectedType.asStateFlow()
+
+    private val _selectedCountry = MutableStateFlow<CommonModel?>(null)
+    val selectedCountry = _selectedCountry.asStateFlow()
+    private var typeList: List<CommonModel>? = null
+    private var countryList: List<CommonModel>? = null
+    var isExpandAll: Boolean = false
+    private var currentPage: Int = 1
+    var isLoading: Boolean = false
+    var isLastPage: Boolean = false
+
+    private var apiJob: Job? = null
+    private val _eventResultState =
+        MutableStateFlow<ApiState<List<EventResultModel>>>(ApiState.Initial())
+    val eventResultState = _eventResultState.asStateFlow()
+
+    private val _winnerList = MutableStateFlow<List<EventResultModel>>(emptyList())
+    val winnerList = _winnerList.asStateFlow()
+
+    init {
+        fetchEventResultType(savedStateHandle.toRoute<FeatureScreen.EventResultScreen>().slug)
+    }
+
+    private fun fetchEventResultType(slug: String = "isu-jgp-riga-2025") {
+        launchNetworkCallState(
+            initialData = null,
+            showLoader = true,
+            emitLoading = true,
+            onSuccess = { eventModel ->
+                _mEventModel.tryEmit(eventModel)
+                typeList = eventModel?.typeList
+                _selectedType.tryEmit(typeList?.find { item -> item.isSelectedBoolean })
+                fetchEventResultCountry()
+            }
+        ) { eventRepository.getEventResultType(slug) }
+    }
+
+    private fun fetchEventResultCountry() {
+        // Without a selected type, no countries and no results are loaded.
+        val id = selectedType.value?.id ?: return
+        launchNetworkCallState(
+            initialData = null,
+            showLoader = true,
+            emitLoading = true,
+            onSuccess = { countries ->
+                countryList = countries
+                _selectedCountry.tryEmit(countries?.find { item -> item.isSelectedBoolean })
+                reset()
+            }
+        ) { eventRepository.getEventResultCountry(id) }
+    }
+
+    fun navigateToTypeBS() {
+        val model = FilterModelClass.SelectionFilterModel(
+            disciplineId = "1",
+            type = "TYPE",
+            pageName = "EventsResultType",
+            apiNames = "EventsResultType",
+            items = typeList,
+            isChoiceSelectionEnabled = false,
+            isNewModel = true
+        )
+
+        navigator.toFilterSubBSScreen(model)
+    }
+
+    fun updateSelectedType(model: FilterModelClass.SelectionFilterModel) {
+        Logger.e("SkaterVM", "updateSelection: $model")
+        // An empty selection is ignored and the previous choice stays.
+        if (model.selectedItems.isNullOrEmpty()) return
+
+        val oldSelection =
+            typeList?.find { item -> item.isSelectedBoolean }
+        val newSelection =
+            model.items?.find { item -> item.isSelectedBoolean }
+
+        // Lists are only replaced and data reloaded when the selected item actually changes. For
+        // example, picking the same type again does nothing.
+        if (oldSelection != newSelection) {
+            this.typeList = model.items
+            _selectedType.tryEmit(newSelection)
+
+            fetchEventResultCountry()
+        }
+    }
+
+    fun updateSelectedCountry(model: FilterModelClass.SelectionFilterModel) {
+        Logger.e("SkaterVM", "updateSelection: $model")
+        if (model.selectedItems.isNullOrEmpty()) return
+
+        val oldSelection =
+            countryList?.find { item -> item.isSelectedBoolean }
+        val newSelection =
+            model.items?.find { item -> item.isSelectedBoolean }
+
+        if (oldSelection != newSelection) {
+            this.countryList = model.items
+            _selectedCountry.tryEmit(newSelection)
+
+            // A new country restarts paging from page 1.
+            reset()
+        }
+    }
+
+    fun navigateToCountryBS() {
+        val model = FilterModelClass.SelectionFilterModel(
+            disciplineId = "1",
+            type = "COUNTRY",
+            pageName = "EventsResultCountry",
+            apiNames = "EventsResultCountry",
+            items = countryList,
+            isChoiceSelectionEnabled = false,
+            isNewModel = true
+        )
+
+        navigator.toFilterSubBSScreen(model)
+    }
+
+    private fun fetchEventResults() {
+        // Only one results request runs at a time. A call made while apiJob is still active
+        // returns without fetching.
+        if (apiJob?.isActive == true) return
+
+        isLoading = true
+        val eventModel = mEventModel.value
+        val eventType = eventModel?.eventResultTypes?.find { model ->
+            model.displayEventResultId == selectedType.value?.id
+        }
+        val eventCountry = countryList?.find { model -> model.isSelected }
+
+        // Read before the request, because onSuccess writes this value back into
+        // eventType.isEventFinished.
+        val finished = if (eventType != null) eventType.isEventTypeFinished else false
+
+        // Locale.ROOT keeps the "all" match from depending on the device locale's lowercasing
+        // rules.
+        val isAllCountries =
+            eventCountry?.title?.lowercase(Locale.ROOT) == "all"
+
+        // For "All" the country goes out as an empty string; otherwise it is the selected title. A
+        // missing type or country sends nulls.
+        val model = EventEntryRM(
+            eventId = eventType?.eventId,
+            eventTypeId = eventType?.eventResultId,
+            country = if (isAllCountries) "" else eventCountry?.title,
+            page = currentPage.toString()
+        )
+
+        // Only page 1 shows the loader and emits loading. Later pages start from the current list
+        // as initialData.
+        val isFirstPage = currentPage == 1
+
+        // An empty or missing results page sets isLastPage. The winner list is rebuilt from this
+        // response's winners only.
+        apiJob = launchNetworkCallState(
+            initialData = _eventResultState.value.data,
+            showLoader = isFirstPage,
+            emitLoading = isFirstPage,
+            onState = { _eventResultState.tryEmit(it) },
+            onSuccess = {
+                if (it?.results.isNullOrEmpty()) isLastPage = true
+                eventType?.isCrystalBall = it?.isEventCrystalBalls == true
+                eventModel?.isNoc = it?.isEventNoc == true
+                eventType?.isEventFinished = finished
+                eventType?.let { type ->
+                    it?.results?.forEach { result -> result.eventType = type }
+                }
+
+                _winnerList.tryEmit(it?.results?.filter { result -> result.isPositionWinner }
+                    ?: emptyList())
+            },
+            mapResult = {
+                if (isAllCountries || eventType?.isEventTypeFinished == false) arrayListOf<EventResultModel>()
+                else it
+            }
+        ) { eventRepository.getEventResults(model) }
+
+        isLoading = false
+    }
+
+    fun loadMoreResults() {
+        // Advances the page before fetching. isLastPage is not checked here.
+        currentPage++
+
+        fetchEventResults()
+    }
+
+    private fun reset() {
+        _winnerList.tryEmit(emptyList())
+        // Clears the list before page 1 is fetched, so the new fetch has no old rows as
+        // initialData.
+        _eventResultState.tryEmit(ApiState.Initial<List<EventResultModel>>().copy(null))
+        currentPage = 1
+        isLastPage = false
+        isLoading = false
+
+        fetchEventResults()
+    }
+
+    fun onExpand(model: EventResultModel) {
+        // While expand-all is on, single-row toggles are ignored.
+        if (isExpandAll) return
+
+        val skaters: MutableList<EventResultModel> = ArrayList()
+
+        // Rows equal to model flip their state and every other row is collapsed, so at most that
+        // one row stays expanded.
+        eventResultState.value.data?.toMutableList()?.forEach { newScoreBoardModel ->
+            when (newScoreBoardModel) {
+                model -> {
+                    skaters.add(newScoreBoardModel.copy(isExpanded = !newScoreBoardModel.isExpanded))
+                }
+
+                else -> {
+                    skaters.add(
+                        when (newScoreBoardModel.isExpanded) {
+                            true -> newScoreBoardModel.copy(isExpanded = false)
+                            false -> newScoreBoardModel
+                        }
+                    )
+                }
+            }
+        }
+
+        _eventResultState.tryEmit(
+            eventResultState.value.copyState(
+                skaters
+            )
+        )
+    }
+
+    /**
+     * Sets every current row to the same state. Rows loaded later keep the flag they arrive with.
+     */
+    fun onExpandAll(isExpandAll: Boolean) {
+        this.isExpandAll = isExpandAll
+        val skaters: MutableList<EventResultModel> = ArrayList()
+        eventResultState.value.data?.toMutableList()?.forEach { score ->
+            skaters.add(score.copy(isExpanded = isExpandAll))
+        }
+        _eventResultState.tryEmit(
+            eventResultState.value.copyState(
+                skaters
+            )
+        )
+    }
+
+    fun navigateToSkaterProfileScreen(model: EventResultModel) {
+        // For "1", "men" or "women" opens the single-skater profile and any other name opens the
+        // team profile. "3" and "4" both open the speed skating profile. A missing slug or any
+        // other id means no navigation.
+        when (model.disciplineId) {
+            "1" -> {
+                when (model.disciplineName?.lowercase(Locale.ROOT)) {
+                    "men", "women" -> navigateToSkaterSoloProfileScreen(model.skater?.slug ?: return)
+                    else -> navigateToSkaterTeamProfileScreen(model.skatersTeam?.slug ?: return)
+                }
+            }
+
+            "2" -> navigateToSynchronizedSkatingProfileScreen(model.skatersTeam?.slug ?: return)
+            "3" -> navigateToSpeedSkatingProfileScreen(model.skater?.slug ?: return)
+            "4" -> navigateToSpeedSkatingProfileScreen(model.skater?.slug ?: return)
+        }
+    }
+
+    private fun navigateToSkaterSoloProfileScreen(slug: String) {
+        navigator.toFigureSkatingProfileScreen(slug)
+    }
+
+    private fun navigateToSkaterTeamProfileScreen(slug: String) {
+        navigator.toFigureSkatingTeamProfileScreen(slug)
+    }
+
+    private fun navigateToSpeedSkatingProfileScreen(slug: String) {
+        navigator.toSpeedSkatingProfileScreen(slug)
+    }
+
+    private fun navigateToSynchronizedSkatingProfileScreen(slug: String) {
+        navigator.toSynchronizedSkatingProfileScreen(slug)
+    }
+
+    fun navigateBack() {
+        navigator.navigateBack()
+    }
+}

@@ -1,0 +1,28 @@
+package org.prilelor.app.mobile.ui.features.profile.editFavSkaters;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every create() call, and get() always returns true.
+ */
+public final class EditFavSkaterVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EditFavSkaterVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditFavSkaterVM_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays building INSTANCE until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    static final EditFavSkaterVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditFavSkaterVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,179 @@
+package org.prilelor.app.mobile.ui.features.profile.editProfile
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import io.ktor.client.HttpClient
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.prilelor.app.mobile.core.base.BaseViewModel
+import org.prilelor.app.mobile.core.loading.Loader
+import org.prilelor.app.mobile.core.message.MessageModel
+import org.prilelor.app.mobile.data.ForcedLogout
+import org.prilelor.app.mobile.data.model.LoginResponseModel
+import org.prilelor.app.mobile.data.remote.ApiState
+import org.prilelor.app.mobile.data.repository.GeneralRepository
+import org.prilelor.app.mobile.data.repository.UserRepository
+import org.prilelor.app.mobile.ui.features.auth.signUp.SignUpRm
+import org.prilelor.app.mobile.ui.features.filter.CommonModel
+import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
+import org.prilelor.app.mobile.ui.navigation.Navigator
+import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
+import org.prilelor.app.mobile.utils.DateTimeUtils
+import org.prilelor.app.mobile.utils.log.Logger
+
+class EditProfileViewModel @Inject constructor(
+    application: Application,
+    forcedLogout: ForcedLogout,
+    navigator: Navigator,
+    loader: Loader,
+    userRepository: UserRepository,
+    val generalRepository: GeneralRepository,
+    val client: HttpClient
+) : BaseViewModel(application, forcedLogout, navigator, loader, userRepository) {
+    val userModel = MutableStateFlow<LoginResponseModel?>(null)
+
+    val firstName = MutableStateFlow("")
+    val lastName = MutableStateFlow("")
+    val email = MutableStateFlow("")
+    var gender = ""
+    var dob = MutableStateFlow<Long>(0)
+    private var typeList: List<CommonModel>? = null
+    fun updateUserModel(model: LoginResponseModel?) {
+        userModel.tryEmit(model)
+    }
+
+    init {
+        viewModelScope.launch {
+            val userModelFlow: LoginResponseModel? = userRepository.getCurrentUser()
+            updateUserModel(userModelFlow)
+            // This runs after updateUserModel in the same coroutine, so the country list can mark
+            // the stored countryId as selected.
+            getCountries()
+        }
+    }
+
+    fun updateDetails(model: LoginResponseModel?) {
+        viewModelScope.launch {
+            model?.firstName?.let { firstName.tryEmit(it) }
+            model?.lastName?.let { lastName.tryEmit(it) }
+            // A date that cannot be converted falls back to 0L, the same value dob starts with.
+            model?.dob?.let { dob.tryEmit(DateTimeUtils.dateToUtcMidnightMillis(it)?:0L) }
+            // This always emits, even for a null model, giving a CommonModel whose id and name are
+            // both null.
+            _selectedType.tryEmit(CommonModel(model?.countryId, model?.countryName))
+        }
+    }
+
+    private fun getCountries() {
+        // The callback also receives the initial loading state before the request result
+        launchNetworkCallState(
+            apiCall = { generalRepository.getCountries() }) { apiState ->
+            if (apiState is ApiState.Success) {
+                // If the data is null, typeList keeps its previous value.
+                apiState.data?.let { countries ->
+                    this@EditProfileViewModel.typeList = countries.map {
+                        CommonModel(
+                            id = it.id,
+                            name = it.name,
+                            isSelectedBoolean = (it.id == userModel.value?.countryId)
+                        )
+                    }
+                }
+            }
+        }
+    }
+    private val _selectedType = MutableStateFlow<CommonModel?>(null)
+    val selectedType: StateFlow<CommonModel?> = _selectedType.asStateFlow()
+
+
+    fun navigateToTypeBS() {
+        // items is null until the country request succeeds.
+        toFilterSubBSScreen(navigator, FilterModelClass.SelectionFilterModel(
+            code = "1",
+            title = "Select country",
+            type = "EventsResultType",
+            requestType = "EventsResultType",
+            items = typeList,
+            isMultiSelection = true,
+            isSingleSelection = true
+        ))
+    }
+
+    fun updateSelectedType(model: FilterModelClass.SelectionFilterModel) {
+        Logger.e("SkaterVM", "updateSelection: $model")
+        // An empty selection is ignored, so the previous country stays.
+        if (!model.selectedItems.isNullOrEmpty()) {
+            val newSelection = model.items?.find { it.isSelectedBoolean }
+            // Emits only when the selected item changes, and the sheet's items replace typeList so
+            // it reopens with that selection.
+            if (typeList?.find { it.isSelectedBoolean } != newSelection) {
+                typeList = model.items
+                _selectedType.tryEmit(newSelection)
+            }
+        }
+    }
+
+    fun onUpdateProfile() {
+        // country is null when no country has been chosen.
+        val signUpModel = SignUpRm(
+            email = email.value,
+            firstName = firstName.value,
+            lastName = lastName.value,
+            country = selectedType.value?.id,
+            gender = gender
+        )
+        launchNetworkCallState(
+            apiCall = {
+                userRepository.onUpdateProfile(signUpModel)
+            }
+        ) { apiState: ApiState<LoginResponseModel> ->
+            if (apiState is ApiState.Success) {
+                // The response is stored before the message is shown, and leaving the screen
+                // happens only through the message's action. If the message is blank, the screen
+                // stays open.
+                userRepository.saveCurrentUser(apiState.data)
+                if (!apiState.message.isNullOrBlank()) {
+                    showInfoMessage(
+                        MessageModel(
+                            message = apiState.message,
+                            onCtaClick = {
+                                navigateBack()
+                            }
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun onUpdateProfileImage(img: String) {
+        launchNetworkCallState(
+            apiCall = {
+                userRepository.onUpdateProfileImage(img)
+            }
+        ) { apiState: ApiState<LoginResponseModel> ->
+            if (apiState is ApiState.Success) {
+                userRepository.saveCurrentUser(apiState.data)
+                // Reads the user back from the repository so userModel matches the saved copy.
+                updateUserModel(userRepository.getCurrentUser())
+                if (!apiState.message.isNullOrBlank()) {
+                    showInfoMessage(
+                        MessageModel(
+                            message = apiState.message ?: ""
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+
+
+    fun navigateBack() {
+        navigator.navigateBack()
+    }
+
+}

@@ -1,0 +1,105 @@
+package org.prilelor.app.mobile.ui.features.setting.changePassword
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import io.ktor.client.HttpClient
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.prilelor.app.mobile.core.base.BaseViewModel
+import org.prilelor.app.mobile.core.loading.Loader
+import org.prilelor.app.mobile.core.message.MessageModel
+import org.prilelor.app.mobile.data.ForcedLogout
+import org.prilelor.app.mobile.data.remote.ApiState
+import org.prilelor.app.mobile.data.remote.ErrorCode
+import org.prilelor.app.mobile.data.repository.UserRepository
+import org.prilelor.app.mobile.ui.navigation.Navigator
+
+class ChangePasswordVM @Inject constructor(
+    application: Application,
+    forcedLogout: ForcedLogout,
+    navigator: Navigator,
+    loader: Loader,
+    userRepository: UserRepository,
+    val client: HttpClient
+): BaseViewModel(application, forcedLogout, navigator, loader, userRepository) {
+
+    val currentPassword = MutableStateFlow("")
+    val newPassword = MutableStateFlow("")
+    val confirmPassword = MutableStateFlow("")
+
+    fun navigateBack() {
+        navigator.navigateBack()
+    }
+
+    fun onChangePassword() {
+        viewModelScope.launch {
+            // On a successful change, show the server message and leave the screen once it is dismissed
+            val onState: (ApiState<*>) -> Unit = { state ->
+                if (state is ApiState.Success<*> && !state.message.isNullOrBlank()) {
+                    showInfoMessage(
+                        MessageModel(
+                            message = state.message ?: "",
+                            onComplete = {
+                                navigator.navigateBack()
+                            }
+                        )
+                    )
+                }
+            }
+
+            onState(ApiState.Loading(null))
+            showLoading()
+            val response = try {
+                // All three inputs are trimmed, so leading or trailing spaces never reach the
+                // server.
+                val result = userRepository.changePassword(
+                    currentPassword.value.trim(),
+                    newPassword.value.trim(),
+                    confirmPassword.value.trim()
+                )
+                hideLoading()
+                if (!result.isSuccess()) {
+                    // A 401 forces logout only while a user is stored locally, and the failure
+                    // message below is still shown afterwards.
+                    if (userRepository.userExists()) {
+                        val status = result.status
+                        // status is a string, so toInt() throws on a non-numeric value; that lands
+                        // in the catch below and is rethrown.
+                        if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
+                            makeForceLogout()
+                        }
+                    }
+                    val message = result.message
+                    if (!message.isNullOrBlank()) {
+                        showInfoMessage(MessageModel(message = message))
+                    }
+                }
+                result
+            } catch (e: Exception) {
+                // Hide the loader before rethrowing so it never stays up when the request throws;
+                // the exception still ends this coroutine.
+                hideLoading()
+                throw e
+            }
+
+            // A missing status defaults to "200" on success and "400" on failure.
+            val state = if (response.isSuccess()) {
+                ApiState.Success(
+                    status = response.status ?: "200",
+                    message = response.message,
+                    data = response.data,
+                    response = response
+                )
+            } else {
+                ApiState.Error(
+                    status = response.status ?: "400",
+                    message = response.message,
+                    data = response.data,
+                    response = response
+                )
+            }
+            onState(state)
+        }
+    }
+}

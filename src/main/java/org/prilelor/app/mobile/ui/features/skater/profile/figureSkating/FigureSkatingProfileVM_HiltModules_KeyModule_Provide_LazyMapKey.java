@@ -1,0 +1,10 @@
+package org.prilelor.app.mobile.ui.features.skater.profile.figureSkating;
+
+/**
+ * Keys the map by the name string; keepFieldType keeps that class referenced.
+ */
+public final class FigureSkatingProfileVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  static FigureSkatingProfileVM keepFieldType;
+
+  public static String lazyClassKeyName = "org.prilelor.app.mobile.ui.features.skater.profile.figureSkating.FigureSkatingProfileVM";
+}

@@ -1,0 +1,46 @@
+package org.prilelor.app.mobile.ui.features.statistics;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers StatisticsViewModel under one class key in both Hilt maps.
+ */
+public final class StatisticsViewModel_HiltModules {
+  private StatisticsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true is only a marker. The key set tells Hilt that this class is a Hilt ViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(StatisticsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes StatisticsViewModel as a ViewModel under the same key as KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(StatisticsViewModel.class)
+    public abstract ViewModel binds(StatisticsViewModel vM);
+  }
+}

@@ -1,0 +1,29 @@
+package org.prilelor.app.mobile.ui.features.worldStanding;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns the one shared instance.
+ */
+public final class WorldStandingListVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WorldStandingListVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WorldStandingListVM_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating the instance until create() first runs. Class initialization makes
+   * this thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final WorldStandingListVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new WorldStandingListVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,98 @@
+package org.prilelor.app.mobile.ui.navigation
+
+import android.net.Uri
+import android.view.View
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import org.prilelor.app.mobile.ui.navigation.base.Destination
+
+class Navigator @Inject constructor() {
+    /**
+     * Each channel is rendezvous (capacity 0), so trySend succeeds only while a collector is
+     * suspended waiting. An event sent with no active collector is dropped, not queued.
+     */
+    private val _navigate = Channel<NavTarget<*>>()
+    private val _deeplink = Channel<NavDeeplink>()
+    private val _back = Channel<NavBack>()
+    private val _popupTo = Channel<NavPopupTo<*>>()
+    private val _end = Channel<Unit>()
+
+    /**
+     * receiveAsFlow hands each event to exactly one collector. With several collectors, each gets
+     * only some of the events.
+     */
+    val navigate = _navigate.receiveAsFlow()
+    val deeplink = _deeplink.receiveAsFlow()
+    val back = _back.receiveAsFlow()
+    val popupTo = _popupTo.receiveAsFlow()
+    val end = _end.receiveAsFlow()
+
+    fun <T : Destination> navigateTo(
+        route: T,
+        popBackstack: Boolean = false,
+        singleInstance: Boolean = false,
+        singleTop: Boolean = false,
+        clearBackstack: Boolean = false,
+        popupToRoute: T? = null,
+        inclusive: Boolean = true,
+        saveState: Boolean = true,
+        sharedElements: List<Pair<View, String>> = emptyList()
+    ) {
+        // Arguments are positional and follow NavTarget's field order, which differs from this
+        // method's parameter order. Reordering either list silently swaps flags.
+        _navigate.trySend(NavTarget(
+            route,
+            popBackstack,
+            clearBackstack,
+            singleInstance,
+            singleTop,
+            popupToRoute,
+            inclusive,
+            saveState,
+            sharedElements
+        ))
+    }
+
+    fun <T : Destination> replaceWith(route: T) {
+        // Keeps the NavTarget defaults apart from clearing the backstack.
+        _navigate.trySend(NavTarget(route, popBackstack = false, clearBackstack = true))
+    }
+
+    fun navigateTo(uri: Uri, popBackstack: Boolean = false) {
+        _deeplink.trySend(NavDeeplink(uri, popBackstack))
+    }
+
+    fun navigateBack(recreate: Boolean = false) {
+        _back.trySend(NavBack(recreate))
+    }
+
+    fun <T : Destination> navigatePopupTo(
+        route: T,
+        inclusive: Boolean = true,
+        saveState: Boolean = true,
+    ) {
+        _popupTo.trySend(NavPopupTo(route, inclusive, saveState))
+    }
+
+    fun finish() {
+        _end.trySend(Unit)
+    }
+
+    data class NavTarget<T : Destination>(
+        val route: T,
+        val popBackstack: Boolean = false,
+        val clearBackstack: Boolean = false,
+        val singleInstance: Boolean = false,
+        val singleTop: Boolean = false,
+        val popupToRoute: T? = null,
+        val inclusive: Boolean = true,
+        val saveState: Boolean = true,
+        val sharedElements: List<Pair<View, String>> = emptyList()
+    )
+
+    data class NavDeeplink(val uri: Uri, val popBackstack: Boolean)
+    data class NavBack(val recreate: Boolean)
+    data class NavPopupTo<T : Destination>(val route: T, val inclusive: Boolean, val saveState: Boolean)
+}
