@@ -4,14 +4,23 @@ import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
 import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.internal.UnitSerializer
 import kotlinx.serialization.json.JsonObject
 import org.prilelor.app.mobile.core.view.decodeJwt
 import org.prilelor.app.mobile.data.model.LoginResponseModel
@@ -19,6 +28,8 @@ import org.prilelor.app.mobile.data.remote.ErrorCode
 import org.prilelor.app.mobile.data.repository.ApiRepository
 import org.prilelor.app.mobile.data.repository.toJsonElement
 import org.prilelor.app.mobile.model.BaseResponse
+import org.prilelor.app.mobile.ui.features.auth.signUp.SignUpRm
+import org.prilelor.app.mobile.utils.DateTimeUtils
 import org.prilelor.app.mobile.utils.DeviceUtils
 import org.prilelor.app.mobile.utils.log.Logger
 import java.io.IOException
@@ -197,5 +208,383 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
 
         }
 
+    }
+
+    // Sends the forgot-password request: reads the stored token, refreshes it when it has
+    // expired, sends the request, and turns the outcome into a BaseResponse.
+    suspend fun forgotPasswordApi(
+        email: String
+    ): BaseResponse<Unit> {
+        val params: HashMap<String, Any?>? = hashMapOf("email" to email)
+        val httpMethod = HttpMethod.Post
+        val requestUrl = createUrlFromEndPoint("user/forgot-password")
+        // With these flags fixed to false and POST as the method, only the JSON body branch below
+        // runs.
+        val useMultiPart = false
+        val useFormUrlEncoded = false
+        val skipAuth = false
+        if (!networkHelper.isNetworkConnected()) {
+            return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+        }
+        return try {
+            val token = userRepository.getAccessToken() ?: ""
+            Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
+            val model = decodeJwt(token)
+            // No refresh is tried when decodeJwt gives null; the request then goes out with
+            // whatever token was stored.
+            if (!skipAuth && model != null && model.isTokenExpired()) {
+                val refreshToken = callRefreshApi()
+                if (!refreshToken.isSuccess()) {
+                    return BaseResponse(refreshToken.status, refreshToken.message)
+                }
+                // The refreshed token is stored before the request is built, because the
+                // Authorization header reads it back from userRepository.
+                userRepository.setAccessToken(refreshToken.data?.jwtToken)
+            }
+
+            val response = client.request(requestUrl) {
+                // This tests the token read before any refresh, but the header value is read
+                // again, so a refreshed token is the one sent. With no stored token, no header is
+                // added.
+                if (!skipAuth && token != "") {
+                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                }
+                method = httpMethod
+                if (httpMethod == HttpMethod.Get && params != null) {
+                    url {
+                        params.forEach { (key, value) -> parameters.append(key, value.toString()) }
+                    }
+                }
+                if (httpMethod != HttpMethod.Get) {
+                    if (useMultiPart && params != null) {
+                        setBody(
+                            MultiPartFormDataContent(
+                                formData {
+                                    params.forEach { (key, value) ->
+                                        if (value != null) append(key, value.toString())
+                                    }
+                                }
+                            )
+                        )
+                    } else if (useFormUrlEncoded && params != null) {
+                        contentType(ContentType.Application.FormUrlEncoded)
+                        val parameters = Parameters.build {
+                            params.forEach { (key, value) ->
+                                if (value != null) append(key, value.toString())
+                            }
+                        }
+                        setBody(FormDataContent(parameters))
+                    } else if (params != null) {
+                        contentType(ContentType.Application.Json)
+                        // Entries with null values are left out of the JSON body rather than sent
+                        // as null.
+                        val body = params.mapNotNull { (key, value) ->
+                            if (value != null) key to value.toJsonElement() else null
+                        }.toMap()
+                        setBody(JsonObject(body))
+                    }
+                }
+            }
+
+            val body = response.bodyAsText()
+            val parsed = try {
+                json.decodeFromString<BaseResponse<Unit>>(body)
+            } catch (e: Exception) {
+                Logger.e("ApiCalling", e, "Failed to parse JSON")
+                null
+            }
+            if (parsed != null) {
+                // Server-sent status and message win. Blank ones fall back to the HTTP status, so
+                // a 404 with empty fields gives "404" and "Not Found".
+                return parsed.copy(
+                    status = if (!parsed.status.isNullOrBlank()) parsed.status
+                    else response.status.value.toString(),
+                    message = if (!parsed.message.isNullOrBlank()) parsed.message
+                    else response.status.description
+                )
+            }
+
+            val text = response.bodyAsText()
+            val status = response.status.value.toString()
+            // Fallback order is the raw body text, then the reason phrase, then a generic text
+            // chosen by success or failure.
+            val message = text.ifBlank {
+                response.status.description.ifBlank {
+                    if (response.status.isSuccess()) "Success"
+                    else "Something went wrong. Please try again later."
+                }
+            }
+            BaseResponse(status, message)
+        } catch (e: NoTransformationFoundException) {
+            BaseResponse("400", "Something went wrong. Please try again later.")
+        } catch (e: RedirectResponseException) {
+            BaseResponse(e.response.status.value.toString(), "Redirect Error")
+        } catch (e: ClientRequestException) {
+            BaseResponse(e.response.status.value.toString(), "Client Error")
+        } catch (e: ServerResponseException) {
+            BaseResponse(e.response.status.value.toString(), "Server Error")
+        } catch (e: IOException) {
+            BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            BaseResponse(ErrorCode.UNKNOWN.code.toString(), e.localizedMessage ?: "Unknown Error")
+        }
+    }
+
+        //MARK: Sign Up api
+        suspend fun signUpApi(model: SignUpRm) : BaseResponse<LoginResponseModel> {
+            val endPoint = "user/mobile-app-sign-up"
+            val params = hashMapOf<String,Any?>(
+                "first_name" to model.firstName,
+                "last_name" to model.lastName,
+                "email" to model.email,
+                "password" to model.password,
+                "country_id" to model.country,
+                "gender" to model.gender,
+                "date_of_birth" to model.dob?.let { dob -> with(DateTimeUtils) { dob.toLong().formatTo("yyyy-MM-dd") } },
+                "is_marketing" to (if(model.cbMarketing == true) "Yes" else "No"),
+                "devices_type" to "Android",
+                "devices_name" to deviceUtils.getDeviceName(),
+                "devices_token" to userRepository.getFirebaseToken(),
+                "devices_id" to deviceUtils.getDeviceId(),
+                "app_version" to deviceUtils.getDeviceVersionName(),
+                "os" to deviceUtils.getOsVersion()
+            )
+
+            val httpMethod = HttpMethod.Post
+            val isMultipart = false
+            val isFormUrlEncoded = false
+            // When set, neither the token refresh nor the Authorization header is applied
+            val skipAuth = false
+            val url = createUrlFromEndPoint(endPoint)
+
+            // Returns before any token refresh or request, with the same code that IOException
+            // produces below.
+            if (!networkHelper.isNetworkConnected()) {
+                return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+            }
+
+            try {
+                val token = userRepository.getAccessToken() ?: ""
+                // Logs only whether a token exists, never its value.
+                Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
+                val jwt = token.decodeJwt()
+                // Refreshes only a token that decodes and is expired. Without a token, or when
+                // skipAuth is set, the request goes out as is.
+                if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
+                    val refreshResponse = callRefreshApi()
+                    if (!refreshResponse.isSuccess()) {
+                        // A failed refresh ends the call with the refresh response's status and
+                        // message, and the sign-up request is never sent.
+                        return BaseResponse(refreshResponse.status, refreshResponse.message)
+                    }
+                    userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                }
+
+                val response = client.request(url) {
+                    // The check uses the token read before any refresh, so the header is added
+                    // only if a token existed at the start.
+                    if (!skipAuth && token != "") {
+                        // Re-reads storage so a token saved by the refresh above is sent instead
+                        // of the stale local value.
+                        header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    }
+                    method = httpMethod
+                    if (httpMethod == HttpMethod.Get) {
+                        url { params.forEach { (key, value) -> value?.let { parameters.append(key, it.toString()) } } }
+                    }
+                    if (httpMethod != HttpMethod.Get) {
+                        if (isMultipart) {
+                            setBody(MultiPartFormDataContent(formData {
+                                params.forEach { (key, value) -> value?.let { append(key, it.toString()) } }
+                            }))
+                        } else if (isFormUrlEncoded) {
+                            contentType(ContentType.Application.FormUrlEncoded)
+                            setBody(FormDataContent(Parameters.build {
+                                params.forEach { (key, value) ->
+                                    if (value != null) {
+                                        append(key, value.toString())
+                                    }
+                                }
+                            }))
+                        } else {
+                            contentType(ContentType.Application.Json)
+                            // Null params are left out, not sent as JSON null.
+                            setBody(JsonObject(params.mapNotNull { (key, value) ->
+                                value?.let { key to it.toJsonElement() }
+                            }.toMap()))
+                        }
+                    }
+                }
+
+                val responseText = response.bodyAsText()
+                // An unparsable body gives null instead of throwing, so the raw text fallback
+                // below still runs.
+                val parsed: BaseResponse<LoginResponseModel>? = try {
+                    json.decodeFromString(BaseResponse.serializer(LoginResponseModel.serializer()), responseText)
+                } catch (e: Exception) {
+                    Logger.e("ApiCalling", e, "Failed to parse JSON")
+                    null
+                }
+                if (parsed != null) {
+                    // Blank body fields fall back to the HTTP status. For example, a 201 reply
+                    // with an empty status and message yields "201" and "Created".
+                    return parsed.copy(
+                        status = if (!parsed.status.isNullOrBlank()) parsed.status else response.status.value.toString(),
+                        message = if (!parsed.message.isNullOrBlank()) parsed.message else response.status.description
+                    )
+                }
+
+                val rawText = response.bodyAsText()
+                // Fallback order is the raw body, then the status description, then a generic text
+                // chosen by success.
+                val message = rawText.ifBlank {
+                    response.status.description.ifBlank {
+                        if (response.status.isSuccess()) "Success" else "Something went wrong. Please try again later."
+                    }
+                }
+                return BaseResponse(response.status.value.toString(), message)
+            } catch (e: NoTransformationFoundException) {
+                return BaseResponse("400", "Something went wrong. Please try again later.")
+            } catch (e: RedirectResponseException) {
+                return BaseResponse(e.response.status.value.toString(), "Redirect Error")
+            } catch (e: ClientRequestException) {
+                return BaseResponse(e.response.status.value.toString(), "Client Error")
+            } catch (e: ServerResponseException) {
+                return BaseResponse(e.response.status.value.toString(), "Server Error")
+            } catch (e: IOException) {
+                return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return BaseResponse(ErrorCode.UNKNOWN.code.toString(), e.localizedMessage ?: "Unknown Error")
+            }
+        }
+
+    suspend fun checkEmailApi(email: String): BaseResponse<Unit> {
+        return if (networkHelper.isNetworkConnected()) {
+            val isMultipart = false
+            val encoding = false;
+            // When set, the token refresh and the Authorization header are skipped
+            val skipAuth = false
+
+            val httpMethod = HttpMethod.Post
+            val endPoint = "user/check-email"
+
+            val requestBody: HashMap<String, Any?>? = hashMapOf(
+                "email" to email
+            )
+            val callURL = createUrlFromEndPoint(endPoint)
+            try {
+                val token = userRepository.getAccessToken().orEmpty()
+                // Only presence is logged, so the token value never reaches the log.
+                Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "missing" else "present"}")
+                val decodedJwtToken = token.decodeJwt()
+                // Refresh happens only when the token decodes and is expired; an empty or
+                // undecodable token is never refreshed and the request proceeds as is.
+                if (!skipAuth && decodedJwtToken != null && decodedJwtToken.isTokenExpired()) {
+                    val response = callRefreshApi()
+                    if (!response.isSuccess()) {
+                        // A failed refresh ends the call with the refresh status and message, and
+                        // the request is never sent.
+                        return BaseResponse(response.status, response.message)
+                    }
+                    val loginResponse = (response as BaseResponse<LoginResponseModel>).data
+                    userRepository.setAccessToken(loginResponse?.jwtToken)
+                }
+
+                val httpClient = client
+                val builder = HttpRequestBuilder()
+                builder.url(callURL)
+                // The check uses the token read before any refresh, so with no stored token the
+                // request goes out without an Authorization header.
+                if (!skipAuth && token != "") {
+                    // The token is read again so a refreshed one is sent
+                    builder.header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                }
+                builder.method = httpMethod
+                if (httpMethod == HttpMethod.Get && requestBody != null) {
+                    builder.url {
+                        requestBody.forEach { (key, value) -> parameters.append(key, value.toString()) }
+                    }
+                }
+                if (httpMethod != HttpMethod.Get) {
+                    if (isMultipart && requestBody != null) {
+                        builder.setBody(MultiPartFormDataContent(formData {
+                            requestBody.forEach { (key, value) -> append(key, value.toString()) }
+                        }))
+                    } else if (encoding && requestBody != null) {
+                        builder.contentType(ContentType.Application.FormUrlEncoded)
+                        builder.setBody(FormDataContent(Parameters.build {
+                            requestBody.forEach { (key, value) ->
+                                if (value != null) {
+                                    append(key, value.toString())
+                                }
+                            }
+                        }))
+                    } else if (requestBody != null) {
+                        builder.contentType(ContentType.Application.Json)
+                        // Null values are left out of the JSON object rather than sent as JSON
+                        // null.
+                        builder.setBody(JsonObject(requestBody.mapNotNull { (key, value) ->
+                            value?.let { key to it.toJsonElement() }
+                        }.toMap()))
+                    }
+                }
+                val response = HttpStatement(builder, httpClient).execute()
+
+                val responseText = response.bodyAsText()
+                val parsedResponse = try {
+                    json.decodeFromString(BaseResponse.serializer(UnitSerializer), responseText)
+                } catch (exception: Exception) {
+                    Logger.e("ApiCalling", exception, "Failed to parse JSON")
+                    null
+                }
+                if (parsedResponse != null) {
+                    // Blank fields in the body fall back to the HTTP status, e.g. a 404 reply
+                    // whose body has an empty status and message yields "404" and "Not Found".
+                    parsedResponse.copy(
+                        status = if (!parsedResponse.status.isNullOrBlank()) parsedResponse.status
+                        else response.status.value.toString(),
+                        message = if (!parsedResponse.message.isNullOrBlank()) parsedResponse.message
+                        else response.status.description
+                    )
+                } else {
+                    val text = response.bodyAsText()
+                    val status = response.status.value.toString()
+                    // Fallback order for an unparseable body: raw body text, then the status
+                    // description, then a generic text chosen by whether the status is 2xx.
+                    val message = text.ifBlank {
+                        response.status.description.ifBlank {
+                            if (response.status.isSuccess()) "Success"
+                            else "Something went wrong. Please try again later."
+                        }
+                    }
+                    BaseResponse(status, message)
+                }
+            } catch (exception: NoTransformationFoundException) {
+                BaseResponse("400", "Something went wrong. Please try again later.")
+            }catch (exception: RedirectResponseException) {
+                BaseResponse(exception.response.status.value.toString(), "Redirect Error")
+            }catch (exception: ClientRequestException) {
+                BaseResponse(exception.response.status.value.toString(), "Client Error")
+            }catch (exception: ServerResponseException) {
+                BaseResponse(exception.response.status.value.toString(), "Server Error")
+            }catch (exception: IOException) {
+                // Any I/O failure is reported as no internet, even though the connectivity check
+                // passed.
+                BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+            }catch (exception: CancellationException) {
+                // Rethrown so coroutine cancellation propagates; it must precede the generic
+                // Exception catch, which would otherwise turn it into an error response.
+                throw exception
+            }catch (exception: Exception) {
+                BaseResponse(ErrorCode.UNKNOWN.code.toString(), exception.localizedMessage ?: "Unknown Error")
+            }
+        } else {
+            // Offline calls return at once without touching the token or the network.
+            BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+        }
     }
 }
