@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
+import org.prilelor.app.mobile.core.base.BaseActivity
 import org.prilelor.app.mobile.core.confirmationMessage.ConfirmationMessage2Dialog
 import org.prilelor.app.mobile.core.delegate.UiEventCollector
 import org.prilelor.app.mobile.core.view.openWebView
@@ -62,8 +63,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         NavigationUiEventCollector(
             navController = navController,
             navigator = viewModel.navigator,
-            scope = lifecycleScope,
-            finishActivity = {
+            lifecycleScope = lifecycleScope,
+            finish = {
                 finish()
             }
         )
@@ -275,15 +276,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 try {
                     lifecycleScope.launch {
                         confirmationMessageDialog = ConfirmationMessage2Dialog(
-                            title = appConfigValue.title ?: getString(R.string.update_required),
-                            subTitle = appConfigValue.description ?: getString(R.string.update_msg),
-                            positiveButtonText = getString(R.string.update),
-                            negativeButtonText = getString(R.string.notNow),
-                            cancellable = true,
-                            canDismiss = !(appConfigValue.androidForceUpdate == true),
-                            result = { isUpdate ->
+                            headerTitle = appConfigValue.title ?: getString(R.string.update_required),
+                            message = appConfigValue.description ?: getString(R.string.update_msg),
+                            mbYes = getString(R.string.update),
+                            mbNo = getString(R.string.notNow),
+                            // A forced update offers no way to put the update off.
+                            mbNoVisible = !(appConfigValue.androidForceUpdate == true),
+                            onDismissDialog = { isUpdate ->
                                 if (isUpdate) {
-                                    openWebView(this@MainActivity, "https://play.google.com/store/apps/details?id=org.prilelor.app.mobile")
+                                    this@MainActivity.openWebView("https://play.google.com/store/apps/details?id=org.prilelor.app.mobile")
                                     // Each step is wrapped separately, so a failure in one still
                                     // lets the next run. exitProcess ends the process.
                                     try {

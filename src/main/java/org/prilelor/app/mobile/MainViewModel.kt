@@ -82,7 +82,7 @@ class MainViewModel @Inject constructor(
                 if (isShowLoading) {
                     hideLoading()
                 }
-                if (!response.isSuccess) {
+                if (!response.isSuccess()) {
                     if (userRepository.userExists()) {
                         val status = response.status
                         // A 401 forces logout only when a user is stored. Without a stored user,
@@ -104,7 +104,7 @@ class MainViewModel @Inject constructor(
                 // showing.
                 throw e
             }
-            val state: ApiState<GeneralSettingModel> = if (response.isSuccess) {
+            val state: ApiState<GeneralSettingModel> = if (response.isSuccess()) {
                 // A response without a status is recorded as "200" on success and "400" on
                 // failure.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)

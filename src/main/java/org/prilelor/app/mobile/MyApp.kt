@@ -1,6 +1,5 @@
 package org.prilelor.app.mobile
 
-import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
@@ -15,7 +14,7 @@ import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
 
 @HiltAndroidApp
-class MyApp : Application() {
+class MyApp : Hilt_MyApp() {
     @Inject lateinit var userRepository: UserRepository
     override fun onCreate() {
         // Hilt injects userRepository during super.onCreate(), so the repository is only usable
@@ -32,12 +31,12 @@ class MyApp : Application() {
             val typeId = user?.disciplineId
             // typeId is null when no user is stored; the type is looked up and persisted from it.
             userRepository.setDisciplineType(userRepository.getDisciplineTypeOnId(typeId))
-            GlobalVariables.setDisciplineType(
+            GlobalVariables.disciplineType = (
                 userRepository.getDisciplineTypeOnId(typeId)
             )
 
             // Falls back to ISU when the stored value is missing or not a known type
-            GlobalVariables.setDisciplineType(
+            GlobalVariables.disciplineType = (
                 runCatching {
                     DisciplineType.valueOf(
                         userRepository.getDisciplineType() ?: DisciplineType.ISU.name
@@ -45,21 +44,25 @@ class MyApp : Application() {
                 }.getOrDefault(
                     DisciplineType.ISU)
             )
-            userRepository.getDisciplineTypeFlow().collect { disciplineType ->
-                GlobalVariables.setDisciplineType(
-                    runCatching {
-                        // Each emission gets the same rule: valueOf throws on an unknown name, so
-                        // that name and null both map to ISU.
-                        DisciplineType.valueOf(disciplineType ?: DisciplineType.ISU.name)
-                    }.getOrDefault(
-                        DisciplineType.ISU)
-                )
-                Logger.d("BG_UPDATE", "In mY apP getDisciplineTypeFlow: " +
-                        GlobalVariables.getDisciplineType().toString())
+            // Collected in its own coroutine: this flow never completes, so the settings collection
+            // below would otherwise never start.
+            launch {
+                userRepository.getDisciplineTypeFlow().collect { disciplineType ->
+                    GlobalVariables.disciplineType = (
+                        runCatching {
+                            // Each emission gets the same rule: valueOf throws on an unknown name, so
+                            // that name and null both map to ISU.
+                            DisciplineType.valueOf(disciplineType ?: DisciplineType.ISU.name)
+                        }.getOrDefault(
+                            DisciplineType.ISU)
+                    )
+                    Logger.d("BG_UPDATE", "In mY apP getDisciplineTypeFlow: " +
+                            GlobalVariables.disciplineType.toString())
+                }
             }
 
             userRepository.getSettingsFlow().collect { setting ->
-                GlobalVariables.setFlagUrl(
+                GlobalVariables.flagUrl = (
                     runCatching {
                         // A missing settings object or flagUrl falls back to the fixed default
                         // URL.

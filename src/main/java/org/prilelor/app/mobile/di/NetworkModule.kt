@@ -22,6 +22,7 @@ import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.prilelor.app.mobile.BuildConfig
 import org.prilelor.app.mobile.data.remote.PersistentCookieJar
 import org.prilelor.app.mobile.di.quilifier.BaseUrl
 import org.prilelor.app.mobile.utils.DeviceUtils
@@ -35,7 +36,7 @@ object NetworkModule {
     fun provideBaseUrl(): String {
         // Keep the trailing slash: defaultRequest resolves relative request paths under /api/ only
         // when the base ends in '/'.
-        return "https://api.isu-skating.com/api/"
+        return System.getProperty("app.baseUrl") ?: BuildConfig.BASE_URL
     }
 
     @Provides

@@ -18,13 +18,12 @@ data class BaseResponse<T>(
     val detail: DetailModel? = null
 ) {
 
-    val isSuccess: Boolean
-        get() {
-            // A non-numeric status throws NumberFormatException; a null status counts as 400, so
-            // the response is a failure.
-            val code = status?.toInt() ?: 400
-            return code in 200..<300
-        }
+    fun isSuccess(): Boolean {
+        // A non-numeric status throws NumberFormatException; a null status counts as 400, so
+        // the response is a failure.
+        val code = status?.toInt() ?: 400
+        return code in 200..<300
+    }
 
     fun isNextPageBool(): Boolean {
         // Accepts y or yes in any letter case; null or any other value means there is no next

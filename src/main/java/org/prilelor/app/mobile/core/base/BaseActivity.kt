@@ -8,17 +8,32 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.prilelor.app.mobile.core.bind.BindingProvider
 import org.prilelor.app.mobile.core.delegate.DefaultUiEventCollector
 import org.prilelor.app.mobile.core.delegate.FontBGEventCollector
 import org.prilelor.app.mobile.core.delegate.UiEventCollector
 
+/**
+ * Also the Hilt entry point of every subclass: injected once a context is available, view models
+ * made by Hilt's factory, and the parent component of its fragments.
+ */
 abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel>(
 ) :
     FragmentActivity(),
-    BindingProvider<VB>{
+    BindingProvider<VB>, GeneratedComponentManagerHolder {
     override lateinit var binding: VB
+
+    private val hilt = HiltActivityEntry(this)
+
+    override fun componentManager() = hilt.componentManager
+
+    override fun generatedComponent(): Any = hilt.componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = hilt.viewModelFactory(super.defaultViewModelProviderFactory)
 
     protected abstract val viewModel: VM
 
@@ -35,6 +50,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hilt.onCreate()
         // The binding must exist before anything below reads it; `binding` is lateinit and
         // `binding.root` would throw if accessed earlier.
         initBinding(this)
@@ -72,5 +88,10 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel>(
         uiEventCollector.collectUiEvents()
         fontBGEventCollector.collectUiEvents()
         onInit()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        hilt.onDestroy()
     }
 }

@@ -23,6 +23,15 @@ abstract class BaseBindAdapter<T, B : ViewDataBinding, VH : BindingViewHolder<B>
 
     var onItemClick: ((position: Int, item: T, itemView: View) -> Unit)? = null
 
+    /**
+     * Same as assigning onItemClick; a JVM name of its own keeps it apart from that property's
+     * setter.
+     */
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (position: Int, item: T, itemView: View) -> Unit) {
+        onItemClick = listener
+    }
+
     open fun onItemClickListener(position: Int, item: T, itemView: View) {}
 
     // Returns null for positions outside the current list

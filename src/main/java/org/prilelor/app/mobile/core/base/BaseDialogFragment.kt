@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.core.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,19 +8,38 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.intuit.sdp.R
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.prilelor.app.mobile.core.bind.BindingProvider
 import org.prilelor.app.mobile.core.delegate.DefaultUiEventCollector
 import org.prilelor.app.mobile.core.delegate.FontBGEventCollector
 import org.prilelor.app.mobile.core.delegate.UiEventCollector
 
+/**
+ * Also the Hilt entry point of every subclass, as BaseFragment is.
+ */
 abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> :
-    DialogFragment(), BindingProvider<VB> {
+    DialogFragment(), BindingProvider<VB>, GeneratedComponentManagerHolder {
 
     protected abstract val viewModel: VM
     override lateinit var binding: VB
     val sharedViewModel: SharedMainViewModel by activityViewModels()
+
+    private val hilt = HiltFragmentEntry(this)
+
+    override fun componentManager() = hilt.componentManager
+
+    override fun generatedComponent(): Any = hilt.componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = hilt.viewModelFactory(super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        hilt.inject()
+    }
 
     /**
      * Lazy because viewLifecycleOwner is readable only once a view exists; the first read is in

@@ -34,7 +34,7 @@ abstract class BaseViewModel(
     protected var sharedViewModel: SharedMainViewModel? = null
 
     val disciplineTypeFlow: Flow<String?>
-        get() = userRepository.disciplineTypeFlow
+        get() = userRepository.getDisciplineTypeFlow()
 
     fun injectSharedMainViewModel(injectViewModel: SharedMainViewModel) {
         sharedViewModel = injectViewModel
@@ -86,7 +86,7 @@ abstract class BaseViewModel(
             response = callBlock()
             if (isShowLoading) hideLoading()
 
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 // Logout on 401 happens only when a user is stored. A non-numeric status makes
                 // toInt throw into the catch below.
                 if (userRepository.userExists()) {
@@ -110,7 +110,7 @@ abstract class BaseViewModel(
 
         // Status falls back to "200" on success and "400" on error when the response has none.
         onApiStateChange(
-            if (response.isSuccess)
+            if (response.isSuccess())
                 ApiState.Success(
                     response.status ?: "200",
                     response.message,
@@ -143,7 +143,7 @@ abstract class BaseViewModel(
             val response = callBlock()
             if (isShowLoading) hideLoading()
 
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 if (userRepository.userExists()) {
                     if (response.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) makeForceLogout()
                 }

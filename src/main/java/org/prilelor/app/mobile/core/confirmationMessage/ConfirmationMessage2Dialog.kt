@@ -3,6 +3,7 @@ package org.prilelor.app.mobile.core.confirmationMessage
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseDialogFragment
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.core.view.show
 import org.prilelor.app.mobile.databinding.DialogConfirmationMessageBinding
@@ -16,7 +17,7 @@ class ConfirmationMessage2Dialog(
     val mbNo:String?="",
     val mbYesVisible:Boolean?=true,
     val mbNoVisible:Boolean?=false,
-    val onDismissDialog: (Boolean) -> Unit ) : CommonDialog<DialogConfirmationMessageBinding, CommonEmptyViewModel>() {
+    val onDismissDialog: (Boolean) -> Unit ) : BaseDialogFragment<DialogConfirmationMessageBinding, CommonEmptyViewModel>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_confirmation_message

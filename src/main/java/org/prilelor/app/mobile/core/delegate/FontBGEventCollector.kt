@@ -30,7 +30,7 @@ class FontBGEventCollector(
         collectDisciplineType(viewModel.disciplineTypeFlow)
     }
 
-    private fun collectDisciplineType(flow: Flow<String>) {
+    private fun collectDisciplineType(flow: Flow<String?>) {
         scope.launch {
             // Collection starts on each entry to RESUMED and is cancelled when the lifecycle drops
             // below it, so no refresh runs while paused.

@@ -4,6 +4,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseDialogFragment
 import org.prilelor.app.mobile.core.base.EmptyViewModel
 import org.prilelor.app.mobile.databinding.DialogLoadingBinding
 

@@ -5,13 +5,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseDialogFragment
 import org.prilelor.app.mobile.core.base.EmptyViewModel
 import org.prilelor.app.mobile.databinding.DialogInfoMessageBinding
 
 @AndroidEntryPoint
 class InfoDialogFragment : BaseDialogFragment<DialogInfoMessageBinding, EmptyViewModel>() {
 
-    override fun getLayoutRes() = R.layout.dialog_info_message
+    override val layoutRes: Int = R.layout.dialog_info_message
 
     override val viewModel: EmptyViewModel by viewModels()
 

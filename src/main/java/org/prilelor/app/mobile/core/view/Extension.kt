@@ -273,31 +273,29 @@ fun AppCompatImageView.loadImageView(path: Any?, placeHolder: Int = R.drawable.i
 fun SkaterModel.toCommonSkaterModel(): CommonSkaterModel = CommonSkaterModel(
     id = this.skatersId,
     skatersId = this.skatersId,
-    isFavourite = this.isFavourite(),
+    isFavourite = this.isFavourite,
     slug = this.slug,
-    displayDiscipline = this.displayDiscipline,
-    skatersTeam = listOf(
+    disciplineImage = this.displayDiscipline,
+    playerList = listOf(
         SkaterPlayer(
             skatersId = this.skatersId,
-            name = this.displayName,
-            code = this.organizationCode,
+            fullName = this.displayName,
+            organizationCode = this.organizationCode,
             thumbnailImage = this.thumbnailImage
         )
     ),
-    isTeam = false
 )
 
 fun TeamSkaterModel.toCommonSkaterModel(): CommonSkaterModel = CommonSkaterModel(
     id = this.skatersTeamId,
     skatersTeamId = this.skatersTeamId,
-    isFavourite = this.isFavourite(),
+    isFavourite = this.isFavourite,
     slug = this.slug,
-    displayDiscipline = this.displayDiscipline
-    , skatersTeam = this.skatersTeamMember?.map {
+    disciplineImage = this.displayDiscipline
+    , playerList = this.skatersTeamMember?.map {
         // Every member takes the team's organisation code, replacing its own.
-        it.copy(code = this.nfOrganizationCode)
+        it.copy(organizationCode = this.nfOrganizationCode)
     },
-    isTeam = false
 )
 
 /**
@@ -307,17 +305,16 @@ fun TeamSkaterModel.toCommonSkaterModel(): CommonSkaterModel = CommonSkaterModel
 fun TeamSkaterModel.toDiscipline2CommonSkaterModel(): CommonSkaterModel = CommonSkaterModel(
     id = this.skatersTeamId,
     skatersTeamId = this.skatersTeamId,
-    isFavourite = this.isFavourite(),
+    isFavourite = this.isFavourite,
     slug = this.slug,
-    displayDiscipline = this.displayDiscipline,
-    skatersTeam = listOf(
+    disciplineImage = this.displayDiscipline,
+    playerList = listOf(
         SkaterPlayer(
-            name = this.name,
-            code = this.nfOrganizationCode,
+            fullName = this.name,
+            organizationCode = this.nfOrganizationCode,
             thumbnailImage = this.thumbnailImage
         )
     ),
-    isTeam = false
 )
 
 fun FavSkaterModel.toCommonSkaterModel(): CommonSkaterModel {
@@ -331,11 +328,11 @@ fun FavSkaterModel.toCommonSkaterModel(): CommonSkaterModel {
                 id = skatersTeamId,
                 skatersTeamId = skatersTeamId,
                 disciplineId = disciplineId,
-                displayDiscipline = displayDiscipline,
-                skatersTeam = listOf(
+                disciplineImage = displayDiscipline,
+                playerList = listOf(
                     SkaterPlayer(
-                        name = skatersTeam?.name,
-                        code = skatersTeam?.nfOrganizationCode,
+                        fullName = skatersTeam?.name,
+                        organizationCode = skatersTeam?.nfOrganizationCode,
                         thumbnailImage = skatersTeam?.image
                     )
                 )
@@ -344,24 +341,23 @@ fun FavSkaterModel.toCommonSkaterModel(): CommonSkaterModel {
             CommonSkaterModel(
                 id = skatersTeamId,
                 skatersTeamId = skatersTeamId,
-                displayDiscipline = displayDiscipline,
-                skatersTeam = skatersTeam?.skatersTeamMember,
-                isTeam = false
+                disciplineImage = displayDiscipline,
+                playerList = skatersTeam?.skatersTeamMember,
             )
         }
     } else {
         CommonSkaterModel(
             id = skatersId,
             skatersId = skatersId,
-            displayDiscipline = displayDiscipline,
-            skatersTeam = listOf(
+            disciplineImage = displayDiscipline,
+            playerList = listOf(
                 SkaterPlayer(
                     skatersId = skatersId,
-                    name = skaters?.displayName,
-                    code = skaters?.organizationCode,
+                    fullName = skaters?.displayName,
+                    organizationCode = skaters?.organizationCode,
                     thumbnailImage = skaters?.thumbnailImage,
                 )
-            ), isTeam = false
+            )
         )
     }
 }
@@ -375,13 +371,13 @@ fun MergedSkaterModel.toCommonSkaterModel(): CommonSkaterModel {
                 id = skatersTeamId,
                 skatersTeamId = skatersTeamId,
                 disciplineId = disciplineId,
-                displayDiscipline = displayDiscipline,
-                isFavourite = isFavourite(),
+                disciplineImage = displayDiscipline,
+                isFavourite = isFavourite,
                 slug = slug,
-                skatersTeam = listOf(
+                playerList = listOf(
                     SkaterPlayer(
-                        name = this.name,
-                        code = this.nfOrganizationCode,
+                        fullName = this.name,
+                        organizationCode = this.nfOrganizationCode,
                         thumbnailImage = this.thumbnailImage
                     )
                 )
@@ -391,11 +387,10 @@ fun MergedSkaterModel.toCommonSkaterModel(): CommonSkaterModel {
                 id = skatersTeamId,
                 skatersTeamId = skatersTeamId,
                 disciplineId = disciplineId,
-                displayDiscipline = displayDiscipline,
-                isFavourite = isFavourite(),
+                disciplineImage = displayDiscipline,
+                isFavourite = isFavourite,
                 slug = slug,
-                skatersTeam = skatersTeamMember,
-                isTeam = false
+                playerList = skatersTeamMember,
             )
         }
     } else {
@@ -403,18 +398,17 @@ fun MergedSkaterModel.toCommonSkaterModel(): CommonSkaterModel {
             id = skatersId,
             skatersId = skatersId,
             disciplineId = disciplineId,
-            displayDiscipline = displayDiscipline,
-            isFavourite = isFavourite(),
+            disciplineImage = displayDiscipline,
+            isFavourite = isFavourite,
             slug = slug,
-            skatersTeam = listOf(
+            playerList = listOf(
                 SkaterPlayer(
                     skatersId = skatersId,
-                    name = displayName,
-                    code = organizationCode,
+                    fullName = displayName,
+                    organizationCode = organizationCode,
                     thumbnailImage = thumbnailImage
                 )
             ),
-            isTeam = false
         )
     }
 }

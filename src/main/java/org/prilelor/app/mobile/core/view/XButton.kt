@@ -111,11 +111,11 @@ class XButton @JvmOverloads constructor(
      * Обновляет шрифт и при необходимости применяет градиент текста.
      */
     override fun updateFont() {
-        // Discipline fonts apply only when the view opts in and MainActivity.isBgChange() is true;
+        // Discipline fonts apply only when the view opts in and MainActivity.isBgChange is true;
         // otherwise ISU fonts are used.
         val typeFace = DisciplineBasedThemeProvider.getFont(
             context,
-            if (isFontChangeable && MainActivity.isBgChange()) {
+            if (isFontChangeable && MainActivity.isBgChange) {
                 GlobalVariables.disciplineType
             } else DisciplineType.ISU,
             viewType,
@@ -131,7 +131,7 @@ class XButton @JvmOverloads constructor(
             // Shader coordinates come from the layout, so when layout is pending the shader is
             // applied on the next layout pass.
             if (isLaidOut && !isLayoutRequested) {
-                paint.shader = getGradientTextColor(getGradientColor(context).toList())
+                paint.shader = getGradientTextColor(context.getGradientColor().toList())
                 invalidate()
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -150,14 +150,14 @@ class XButton @JvmOverloads constructor(
                         // before layout adds its own one-shot listener.
                         v.removeOnLayoutChangeListener(this)
 
-                        paint.shader = getGradientTextColor(getGradientColor(context).toList())
+                        paint.shader = getGradientTextColor(context.getGradientColor().toList())
                         invalidate()
                     }
                 })
             }
         } else if (isGradientTextColor) {
             if (isLaidOut && !isLayoutRequested) {
-                paint.shader = getGradientTextColor(getMontserratGradient(context).toList())
+                paint.shader = getGradientTextColor(context.getMontserratGradient().toList())
                 invalidate()
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -175,7 +175,7 @@ class XButton @JvmOverloads constructor(
                         v.removeOnLayoutChangeListener(this)
 
                         paint.shader =
-                            getGradientTextColor(getMontserratGradient(context).toList())
+                            getGradientTextColor(context.getMontserratGradient().toList())
                         invalidate()
                     }
                 })

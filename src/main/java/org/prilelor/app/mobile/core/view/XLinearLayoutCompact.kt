@@ -44,19 +44,19 @@ class XLinearLayoutCompact @JvmOverloads constructor(
     }
 
     /**
-     * The background depends only on MainActivity.isBgChange(); call this again after that
+     * The background depends only on MainActivity.isBgChange; call this again after that
      * changes.
      */
     override fun updateBG() {
-        val gradientColor = if (MainActivity.isBgChange()) {
-            getGradientColor(context)
+        val gradientColor = if (MainActivity.isBgChange) {
+            context.getGradientColor()
         } else {
-            getMontserratGradient(context).toIntArray()
+            context.getMontserratGradient().toIntArray()
         }
         Logger.d(
             tag = "BG_UPDATE",
             msg = "In update BG: " +
-                    "${MainActivity.isBgChange()} for getGradientColor $gradientColor"
+                    "${MainActivity.isBgChange} for getGradientColor $gradientColor"
         )
         // LEFT_RIGHT spreads the colors across the full width and replaces any background set in
         // XML.

@@ -119,7 +119,7 @@ class XTextView @JvmOverloads constructor(
     override fun updateFont() {
         val typeFace = DisciplineBasedThemeProvider.getFont(
             context,
-            if (isFontChangeable && MainActivity.isBgChange()) {
+            if (isFontChangeable && MainActivity.isBgChange) {
                 GlobalVariables.disciplineType
             } else DisciplineType.ISU,
             viewType,
@@ -132,7 +132,7 @@ class XTextView @JvmOverloads constructor(
         // UI-thread pass so that a layout exists for the offsets.
         if (!isFontChangeable && isGradientTextColor) {
             post {
-                paint.shader = getGradientTextColor(getMontserratGradient(context).toList())
+                paint.shader = getGradientTextColor(context.getMontserratGradient().toList())
                 invalidate()
             }
         } else {

@@ -22,17 +22,17 @@ data class CommonSkaterModel(
     val playerList: List<SkaterPlayer>? = null,
     var isSelected: Boolean? = false
 ) {
-    fun getUniqueId(): String? = id
+    val uniqueId: String? get() = id
     
     /**
      * A null selection state counts as not selected.
      */
-    fun isSelectedBoolean(): Boolean = isSelected == true
+    val isSelectedBoolean: Boolean get() = isSelected == true
     /**
      * The favourite flag arrives as text; only "yes", in any letter case, counts as true, and null
      * or any other value is false.
      */
-    fun isFavouriteBoolean(): Boolean = isFavourite?.lowercase() == "yes"
+    val isFavouriteBoolean: Boolean get() = isFavourite?.lowercase() == "yes"
     
     // For display purposes
     fun getDisplaySlug(): String? = slug

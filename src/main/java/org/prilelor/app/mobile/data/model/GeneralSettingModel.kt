@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without failing.
  */
 @Serializable
-internal data class GeneralSettingModel(
+data class GeneralSettingModel(
     @SerialName("general_setting")
     val generalSetting: SettingModel? = null,
     val season: List<SeasonModel>? = null,

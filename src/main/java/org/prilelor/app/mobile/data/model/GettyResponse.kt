@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing uri key decodes to null instead of throwing.
  */
 @Serializable
-internal data class GettyResponse(
+data class GettyResponse(
     val uri: String? = null,
 )

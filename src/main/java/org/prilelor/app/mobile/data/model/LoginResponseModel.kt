@@ -31,8 +31,7 @@ data class LoginResponseModel(
     @SerialName("user_type") val userType: String? = null,
 ) {
     // exp is a Unix timestamp in seconds; a missing or malformed value counts as expired
-    val isTokenExpired
-        get() = (exp?.toLongOrNull() ?: 0) < (System.currentTimeMillis() / 1000)
+    fun isTokenExpired() = (exp?.toLongOrNull() ?: 0) < (System.currentTimeMillis() / 1000)
 
     /**
      * Missing names become empty strings, so the separating space always stays. Only a first name
@@ -60,7 +59,7 @@ data class LoginResponseModel(
      * Expects dob as "yyyy-MM-dd". A missing date or one that doesn't parse gives null rather than
      * an error.
      */
-    val displayDob : String? get() =  run { dob?.let { DateTimeUtils.toDate(it, "yyyy-MM-dd")?.let { DateTimeUtils.formatTo(it) }} } ?: run { null }
+    val displayDob : String? get() =  run { dob?.let { with(DateTimeUtils) { it.toDate("yyyy-MM-dd")?.formatTo() } } } ?: run { null }
 
 
     val isUserPlayer

@@ -33,9 +33,9 @@ data class MergedSkaterModel(
      * no lastName gives "Anna " and two nulls give " ". This never reads fullName or name, even
      * when they are set.
      */
-    fun getDisplayName(): String = "${firstName ?: ""} ${lastName ?: ""}"
+    val displayName: String get() = "${firstName ?: ""} ${lastName ?: ""}"
     /**
      * Returns null when no discipline was deserialized.
      */
-    fun getDisplayDiscipline(): String? = disciplineModel?.displaySelectedLogo()
+    val displayDiscipline: String? get() = disciplineModel?.displaySelectedLogo()
 }

@@ -16,5 +16,5 @@ data class SeasonModel(
     /**
      * Only the exact string "1" counts; null or anything else is false.
      */
-    fun isCurrentSeason() = isCurrent == "1"
+    val isCurrentSeason get() = isCurrent == "1"
 }

@@ -32,7 +32,7 @@ data class SkaterPlayer(
     /**
      * Only a null code skips getDisplayFlag; a blank code is still passed to it.
      */
-    val displayFlag: String?                              get() = organizationCode?.let { getDisplayFlag(it) }
+    val displayFlag: String?                              get() = organizationCode?.getDisplayFlag()
     /**
      * True for null, empty or whitespace-only codes, which is broader than the null check used for
      * displayFlag.

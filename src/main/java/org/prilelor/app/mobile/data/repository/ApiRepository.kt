@@ -42,7 +42,7 @@ import org.prilelor.app.mobile.utils.log.Logger
  * The fields are public lateinit because the public inline callApi can only touch public members.
  * All of them must be injected before the first call.
  */
-class ApiRepository {
+open class ApiRepository {
 
     @Inject
     lateinit var client: HttpClient
@@ -258,6 +258,15 @@ class ApiRepository {
             )
         }
     }
+
+    /**
+     * GET calls send requestModelMap as query parameters, other methods as a JSON body.
+     */
+    suspend inline fun <reified T> makeApiCall(
+        endPoint: String,
+        method: HttpMethod = HttpMethod.Post,
+        requestModelMap: HashMap<String, Any?>? = null,
+    ): BaseResponse<T> = callApi<T>(endPoint = endPoint, method = method, body = requestModelMap)
 
     /**
      * The refresh token is sent as JSON under "token". isRefreshApi suppresses both the

@@ -79,13 +79,13 @@ class AuthRepository @Inject constructor(
 
         // Every field is validated up front, but only the first failing field, in this order, is
         // reported, with its first error.
-        if (!firstNameResult.isValid) return BaseResponse("-1234", errorMessage = firstNameResult.errors.firstOrNull().orEmpty())
-        if (!lastNameResult.isValid) return BaseResponse("-1234", errorMessage = lastNameResult.errors.firstOrNull().orEmpty())
-        if (!emailResult.isValid) return BaseResponse("-1234", errorMessage = emailResult.errors.firstOrNull().orEmpty())
-        if (!countryResult.isValid) return BaseResponse("-1234", errorMessage = countryResult.errors.firstOrNull().orEmpty())
-        if (!emailGender.isValid) return BaseResponse("-1234", errorMessage = emailGender.errors.firstOrNull().orEmpty())
-        if (!emailDob.isValid) return BaseResponse("-1234", errorMessage = emailDob.errors.firstOrNull().orEmpty())
-        if (!checkBox.isValid) return BaseResponse("-1234", errorMessage = checkBox.errors.firstOrNull().orEmpty())
+        if (!firstNameResult.isValid) return BaseResponse("-1234", message = firstNameResult.errors.firstOrNull().orEmpty())
+        if (!lastNameResult.isValid) return BaseResponse("-1234", message = lastNameResult.errors.firstOrNull().orEmpty())
+        if (!emailResult.isValid) return BaseResponse("-1234", message = emailResult.errors.firstOrNull().orEmpty())
+        if (!countryResult.isValid) return BaseResponse("-1234", message = countryResult.errors.firstOrNull().orEmpty())
+        if (!emailGender.isValid) return BaseResponse("-1234", message = emailGender.errors.firstOrNull().orEmpty())
+        if (!emailDob.isValid) return BaseResponse("-1234", message = emailDob.errors.firstOrNull().orEmpty())
+        if (!checkBox.isValid) return BaseResponse("-1234", message = checkBox.errors.firstOrNull().orEmpty())
 
         // On success this only calls checkEmailApi. The sign-up request itself is sent by
         // signUpApi.
@@ -102,7 +102,7 @@ class AuthRepository @Inject constructor(
         }
 
         if (!validationResult.isValid) {
-            return BaseResponse(errorMessage = validationResult.errors.firstOrNull())
+            return BaseResponse(message = validationResult.errors.firstOrNull())
         }
         return authApi.forgotPasswordApi(email)
     }
@@ -130,10 +130,10 @@ class AuthRepository @Inject constructor(
         }
 
         if (!newPasswordResult.isValid)
-            return BaseResponse(errorMessage = newPasswordResult.errors.firstOrNull())
+            return BaseResponse(message = newPasswordResult.errors.firstOrNull())
 
         if (!confirmPasswordResult.isValid)
-            return BaseResponse(errorMessage = confirmPasswordResult.errors.firstOrNull())
+            return BaseResponse(message = confirmPasswordResult.errors.firstOrNull())
 
         return authApi.signUpApi(model)
     }

@@ -234,8 +234,8 @@ class UserRepository @Inject constructor(
                         disciplineList.add(
                             DisciplineModel(
                                 disciplineId = "0",
-                                disciplineName = "All",
-                                icon = R.drawable.isu_full_logo_gradient
+                                title = "All",
+                                drawable = R.drawable.isu_full_logo_gradient
                             )
                         )
                     }
@@ -363,16 +363,16 @@ class UserRepository @Inject constructor(
         // order current, new, confirm, and only its first error message. Unlike the other
         // validators in this class, no errorCode is set here.
         return when {
-            !currentValidation.isValid() -> {
-                return BaseResponse(error = currentValidation.errors.firstOrNull())
+            !currentValidation.isValid -> {
+                return BaseResponse(message = currentValidation.errors.firstOrNull())
             }
 
-            !newValidation.isValid() -> {
-                return BaseResponse(error = newValidation.errors.firstOrNull())
+            !newValidation.isValid -> {
+                return BaseResponse(message = newValidation.errors.firstOrNull())
             }
 
-            !confirmValidation.isValid() -> {
-                return BaseResponse(error = confirmValidation.errors.firstOrNull())
+            !confirmValidation.isValid -> {
+                return BaseResponse(message = confirmValidation.errors.firstOrNull())
             }
 
             else -> {
@@ -404,31 +404,31 @@ class UserRepository @Inject constructor(
         // failure stops the request. Every local validation failure in this class except
         // changePassword uses the errorCode "-1234".
         return when {
-            !firstNameValidation.isValid() -> {
+            !firstNameValidation.isValid -> {
                 return BaseResponse(
-                    errorCode = "-1234",
-                    error = firstNameValidation.errors.firstOrNull() ?: ""
+                    status = "-1234",
+                    message = firstNameValidation.errors.firstOrNull() ?: ""
                 )
             }
 
-            !lastNameValidation.isValid() -> {
+            !lastNameValidation.isValid -> {
                 return BaseResponse(
-                    errorCode = "-1234",
-                    error = lastNameValidation.errors.firstOrNull() ?: ""
+                    status = "-1234",
+                    message = lastNameValidation.errors.firstOrNull() ?: ""
                 )
             }
 
-            !countryValidation.isValid() -> {
+            !countryValidation.isValid -> {
                 return BaseResponse(
-                    errorCode = "-1234",
-                    error = countryValidation.errors.firstOrNull() ?: ""
+                    status = "-1234",
+                    message = countryValidation.errors.firstOrNull() ?: ""
                 )
             }
 
-            !genderValidation.isValid() -> {
+            !genderValidation.isValid -> {
                 return BaseResponse(
-                    errorCode = "-1234",
-                    error = genderValidation.errors.firstOrNull() ?: ""
+                    status = "-1234",
+                    message = genderValidation.errors.firstOrNull() ?: ""
                 )
             }
 
@@ -462,10 +462,10 @@ class UserRepository @Inject constructor(
         }
 
         return when {
-            !otpValidation.isValid() -> {
+            !otpValidation.isValid -> {
                 return BaseResponse(
-                    errorCode = "-1234",
-                    error = otpValidation.errors.firstOrNull() ?: ""
+                    status = "-1234",
+                    message = otpValidation.errors.firstOrNull() ?: ""
                 )
             }
 
@@ -503,8 +503,8 @@ class UserRepository @Inject constructor(
             list.forEach {
                 if (it.title.isNullOrBlank()) {
                     return BaseResponse(
-                        errorCode = "-1234",
-                        error = "Please enter title for all the images"
+                        status = "-1234",
+                        message = "Please enter title for all the images"
                     )
                 }
             }

@@ -30,27 +30,27 @@ class Navigator @Inject constructor() {
     val end = _end.receiveAsFlow()
 
     fun <T : Destination> navigateTo(
-        route: T,
+        screen: T,
         popBackstack: Boolean = false,
         singleInstance: Boolean = false,
-        singleTop: Boolean = false,
-        clearBackstack: Boolean = false,
+        launchSingleTop: Boolean = false,
+        isClearAll: Boolean = false,
         popupToRoute: T? = null,
         inclusive: Boolean = true,
-        saveState: Boolean = true,
+        restoreState: Boolean = true,
         sharedElements: List<Pair<View, String>> = emptyList()
     ) {
         // Arguments are positional and follow NavTarget's field order, which differs from this
         // method's parameter order. Reordering either list silently swaps flags.
         _navigate.trySend(NavTarget(
-            route,
+            screen,
             popBackstack,
-            clearBackstack,
+            isClearAll,
             singleInstance,
-            singleTop,
+            launchSingleTop,
             popupToRoute,
             inclusive,
-            saveState,
+            restoreState,
             sharedElements
         ))
     }

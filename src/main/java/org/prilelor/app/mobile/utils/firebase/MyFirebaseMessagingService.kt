@@ -2,8 +2,6 @@ package org.prilelor.app.mobile.utils.firebase
 
 import android.util.Log
 
-import com.google.firebase.messaging.FirebaseMessagingService
-
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -15,7 +13,7 @@ import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.data.repository.UserRepository
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var userRepository: UserRepository

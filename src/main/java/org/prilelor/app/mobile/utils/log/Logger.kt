@@ -11,8 +11,8 @@ object Logger {
      * Timber.tag applies only to the very next log call, so the tag and the log call must stay in
      * one expression.
      */
-    fun d(tag: String, message: String, vararg params: Any) {
-        Timber.tag(tag).d(message, params)
+    fun d(tag: String, msg: String, vararg params: Any) {
+        Timber.tag(tag).d(msg, params)
     }
 
     fun d(tag: String, throwable: Throwable, vararg params: Any) {

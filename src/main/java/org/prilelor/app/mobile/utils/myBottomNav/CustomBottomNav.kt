@@ -378,7 +378,7 @@ class CustomBottomNav : ConstraintLayout {
     private fun setTitleAlpha(id: Int) {
         children.forEach {
             if (it is ViewGroup) {
-                val title = it.findViewById<TextView>(R.id.tvMenuTitle)
+                val title = it.findViewById<TextView>(R.id.tvMenuTitle)!!
 
                 if (it.id == id) {
                     title.alpha = 1f

@@ -32,7 +32,7 @@ interface DelegateAdapterItem {
      * только на определенные аспекты и данные нужного UI кадра.
      * По умолчанию возвращает [Payloadable.None].
      */
-    fun payload(other: DelegateAdapterItem): Payloadable = Payloadable.None
+    fun payload(other: DelegateAdapterItem): Payloadable? = Payloadable.None
 
     /**
      * Ограничивает полезные данные типами, расширяющими этот интерфейс.

@@ -26,17 +26,17 @@ class UserPreferences @Inject constructor(
     companion object {
 
         /** Ключи настроек для DataStore */
-        private val USER = stringPreferencesKey("USER")
+        val USER = stringPreferencesKey("USER")
         /**
          * Key names are the persisted identifiers. Renaming one leaves values stored under the old
          * name unreadable.
          */
-        private val DEVICE_ID = stringPreferencesKey("DEVICE_ID")
-        private val FIREBASE_TOKEN = stringPreferencesKey("FIREBASE_TOKEN")
-        private val FIREBASE_TOKEN_SENT = booleanPreferencesKey("FIREBASE_TOKEN_SENT")
+        val DEVICE_ID = stringPreferencesKey("DEVICE_ID")
+        val FIREBASE_TOKEN = stringPreferencesKey("FIREBASE_TOKEN")
+        val FIREBASE_TOKEN_SENT = booleanPreferencesKey("FIREBASE_TOKEN_SENT")
         /**
-         * Keys from here down are public, so other code can read or edit these values on the same
-         * DataStore without going through this class.
+         * All keys are public, so other code can read or edit these values on the same DataStore
+         * without going through this class.
          */
         val DISCIPLINE_TYPE = stringPreferencesKey("DISCIPLINE_TYPE")
         val SETTINGS = stringPreferencesKey("SETTINGS")
@@ -200,8 +200,8 @@ class UserPreferences @Inject constructor(
      *
      * @param accessToken access token
      */
-    suspend fun setAccessToken(accessToken: String) {
-        dataStore.edit { it[ACCESS_TOKEN] = accessToken }
+    suspend fun setAccessToken(accessToken: String?) {
+        dataStore.edit { setAccessTokenEdit(it, accessToken) }
     }
 
     /**
@@ -221,8 +221,8 @@ class UserPreferences @Inject constructor(
      *
      * @param refreshToken refresh token
      */
-    suspend fun setRefreshToken(refreshToken: String) {
-        dataStore.edit { it[REFRESH_TOKEN] = refreshToken }
+    suspend fun setRefreshToken(refreshToken: String?) {
+        dataStore.edit { setRefreshTokenEdit(it, refreshToken) }
     }
 
     /**

@@ -38,11 +38,11 @@ fun SkaterModel.toHashMap(): HashMap<String, Any?> {
 }
 
 /**
- * imgUri becomes mediaUri, and the extension is read through the given Context.
+ * imgUri becomes fileUrl, and the extension (fileType) is read through the given Context.
  */
 fun PickerModel.toUpdateContentModel(context: Context): UpdateContentModel = UpdateContentModel (
         title = title,
         description = description,
-        mediaUri = imgUri,
-        extension = getFileExtension(context)
+        fileUrl = imgUri,
+        fileType = getFileExtension(context)
 )

@@ -4,12 +4,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
-import org.prilelor.app.mobile.core.base.BaseBottomSheetFragment
+import org.prilelor.app.mobile.core.base.BaseBottomSheetDialogFragment
 import org.prilelor.app.mobile.databinding.FragmentCommonMenuBottomSheetBinding
 import org.prilelor.app.mobile.utils.CustomDividerItemDecoration
 
 @AndroidEntryPoint
-class CommonMenuBottomSheetFragment(private val menuList: List<CommonMenuDialogModel>) : BaseBottomSheetFragment<FragmentCommonMenuBottomSheetBinding, CommonEmptyViewModel>() {
+class CommonMenuBottomSheetFragment(private val menuList: List<CommonMenuDialogModel>) : BaseBottomSheetDialogFragment<FragmentCommonMenuBottomSheetBinding, CommonEmptyViewModel>() {
 
     override val viewModel: CommonEmptyViewModel by viewModels()
     override val layoutRes: Int = R.layout.fragment_common_menu_bottom_sheet

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.databinding.FragmentSelectDisciplineBinding
 import org.prilelor.app.mobile.ui.features.discipline.adapter.DisciplineBottomAdapter
 import org.prilelor.app.mobile.ui.features.discipline.adapter.DisciplineVPAdapter

@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseBottomSheetDialogFragment
 import org.prilelor.app.mobile.databinding.FragmentMoreBinding
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toAboutSelectDisciplineScreen
 import org.prilelor.app.mobile.utils.myBottomNav.CustomBottomNav
 
 @AndroidEntryPoint
-class MoreFragment : BaseIsuBottomSheetFragment<FragmentMoreBinding, MoreViewModel>() {
+class MoreFragment : BaseBottomSheetDialogFragment<FragmentMoreBinding, MoreViewModel>() {
 
     override val viewModel: MoreViewModel by viewModels()
     override val layoutRes: Int

@@ -20,7 +20,7 @@ import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.internal.UnitSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 import org.prilelor.app.mobile.core.view.decodeJwt
 import org.prilelor.app.mobile.data.model.LoginResponseModel
@@ -46,7 +46,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
         val isAppAuth = true
         val method = HttpMethod.Post
 
-        val userRepository = getUserRepository()
+        val userRepository = this.userRepository
 
         // ---- REQUEST BODY  ----
         val firebaseToken = userRepository.getFirebaseToken()
@@ -65,7 +65,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
 
         // Offline is reported before any token work or request, with the same code and message as
         // the IOException case.
-        if (!getNetworkHelper().isNetworkConnected()) {
+        if (!this.networkHelper.isNetworkConnected()) {
             return BaseResponse(
                 status = ErrorCode.NO_INTERNET.code.toString(),
                 message = "No Internet Connection"
@@ -81,13 +81,13 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             // ---- (AUTO REFRESH TOKEN IF EXPIRED) ----
             if (isAppAuth) {
                 val decodedToken = decodeJwt(token)
-                if (decodedToken?.isTokenExpired ==true) {
+                if (decodedToken?.isTokenExpired() ==true) {
                     val refreshResponse =
                         callRefreshApi()
 
                     // If the refresh fails, its status and message are returned and the login
                     // request is never sent.
-                    if (!refreshResponse.isSuccess) {
+                    if (!refreshResponse.isSuccess()) {
 
                         return BaseResponse(
                             status = refreshResponse.status,
@@ -101,7 +101,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             }
 
             // ---- HTTP CLIENT ----
-            val client = getClient()
+            val client = this.client
 
             val httpStatement = client.request(url) {// ---- HEADERS ----
                 // The header is added only if a token was stored before the call, but its value is
@@ -120,7 +120,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                     // "devices_token" from the JSON instead of sending null.
                     val jsonBody = JsonObject(mapData.mapNotNull { (k, v) ->
                         v?.let {
-                            k to toJsonElement(it)
+                            k to it.toJsonElement()
                         }
                     }.toMap())
                     setBody(jsonBody)
@@ -133,7 +133,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             // A body that does not decode as BaseResponse gives null here and falls through to the
             // raw-body fallback below, not to the catch blocks.
             val parsedResponse = try {
-                getJson().decodeFromString(BaseResponse.serializer(LoginResponseModel.serializer()), rawBody)
+                this.json.decodeFromString(BaseResponse.serializer(LoginResponseModel.serializer()), rawBody)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -369,7 +369,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 val token = userRepository.getAccessToken() ?: ""
                 // Logs only whether a token exists, never its value.
                 Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
-                val jwt = token.decodeJwt()
+                val jwt = decodeJwt(token)
                 // Refreshes only a token that decodes and is expired. Without a token, or when
                 // skipAuth is set, the request goes out as is.
                 if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
@@ -480,7 +480,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 val token = userRepository.getAccessToken().orEmpty()
                 // Only presence is logged, so the token value never reaches the log.
                 Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "missing" else "present"}")
-                val decodedJwtToken = token.decodeJwt()
+                val decodedJwtToken = decodeJwt(token)
                 // Refresh happens only when the token decodes and is expired; an empty or
                 // undecodable token is never refreshed and the request proceeds as is.
                 if (!skipAuth && decodedJwtToken != null && decodedJwtToken.isTokenExpired()) {
@@ -536,7 +536,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
 
                 val responseText = response.bodyAsText()
                 val parsedResponse = try {
-                    json.decodeFromString(BaseResponse.serializer(UnitSerializer), responseText)
+                    json.decodeFromString(BaseResponse.serializer(Unit.serializer()), responseText)
                 } catch (exception: Exception) {
                     Logger.e("ApiCalling", exception, "Failed to parse JSON")
                     null

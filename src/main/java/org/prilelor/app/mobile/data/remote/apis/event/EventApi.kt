@@ -24,7 +24,7 @@ import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfo
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -103,7 +103,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             val token = userRepository.getAccessToken().orEmpty()
             // An undecodable token yields null, so no refresh is tried and the request goes out
             // with the stored token as is.
-            val isTokenExpired = token.decodeJwt()?.isTokenExpired()
+            val isTokenExpired = decodeJwt(token)?.isTokenExpired()
             // Refresh only when expiry is known to be true; a null result counts as not expired.
             if (isAuthorize && isTokenExpired != null && isTokenExpired) {
                 val refreshResponse: BaseResponse<LoginResponseModel> =
@@ -174,7 +174,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // The nullable list lets a reply whose data is null still decode.
                 json.decodeFromString(
                     BaseResponse.serializer(
-                        ListSerializer(EventMainModel.serializer()).nullable
+                        ListSerializer(EventMainModel.serializer())
                     ),
                     bodyText
                 )
@@ -254,9 +254,9 @@ class EventApi @Inject constructor() : ApiRepository() {
             val decodedToken = decodeJwt(accessToken)
             // A refresh happens only when the token decodes and is expired; a token that does not
             // decode is sent unchanged.
-            if (decodedToken != null && decodedToken.isTokenExpired) {
+            if (decodedToken != null && decodedToken.isTokenExpired()) {
                 val refresh = callRefreshApi()
-                if (refresh.isSuccess) {
+                if (refresh.isSuccess()) {
                     userRepository.setAccessToken(refresh.data?.jwtToken)
                 } else {
                     // If the refresh fails, its status and message are returned and the event
@@ -280,7 +280,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
             val parsed = try {
                 json.decodeFromString(
-                    BaseResponse.serializer(EventMainModel.serializer().nullable),
+                    BaseResponse.serializer(EventMainModel.serializer()),
                     content
                 )
             } catch (e: Exception) {
@@ -334,7 +334,7 @@ class EventApi @Inject constructor() : ApiRepository() {
     // token, refreshes it when it has expired, sends the request with the
     // bearer header and turns the response or any failure into a BaseResponse.
     // 1. Prepare URL and Method
-    suspend fun fetchEventResultType(slug:String): BaseResponse<EventMainModel?> {
+    suspend fun fetchEventResultType(slug:String): BaseResponse<EventMainModel> {
         val apiURL = createUrlFromEndPoint("eventresult/detail/$slug")
         val method = HttpMethod.Get
 
@@ -395,7 +395,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // page, becomes null here instead of throwing.
             val parsedBody = try {
                 val surveySerializer = EventMainModel.serializer()
-                val nullableSerializer = BaseResponse.serializer(surveySerializer.nullable)
+                val nullableSerializer = BaseResponse.serializer(surveySerializer)
                 json.decodeFromString(nullableSerializer, responseBody)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
@@ -469,7 +469,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
     // Fetches the country list for an event result, refreshing the access token
     // when it has expired and parsing the response body.
-    suspend fun fetchEventResultCountry(eventResultId: String): BaseResponse<List<EventResultCountryModel>?> {
+    suspend fun fetchEventResultCountry(eventResultId: String): BaseResponse<List<EventResultCountryModel>> {
         val param = hashMapOf(
             "event_result_id" to eventResultId
         )
@@ -533,7 +533,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // A body that is not this JSON shape yields null rather than throwing, so the branch
             // below builds the result from the raw HTTP response.
             val responseObj = try {
-                json.decodeFromString<BaseResponse<List<EventResultCountryModel>?>>(bodyText)
+                json.decodeFromString<BaseResponse<List<EventResultCountryModel>>>(bodyText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -675,13 +675,9 @@ class EventApi @Inject constructor() : ApiRepository() {
                         }.toMap()
                     )
 
-                    setBody(body)
                     // The body type is declared explicitly so content negotiation serializes it as
                     // a JsonObject.
-                    bodyType = TypeInfo(
-                        JsonObject::class,
-                        typeOf<JsonObject>()
-                    )
+                    setBody(body, typeInfo<JsonObject>())
                 }
             }
 
@@ -773,11 +769,11 @@ class EventApi @Inject constructor() : ApiRepository() {
             val token = userRepository.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: <redacted>")
             // A token that does not decode gives null, and then no refresh is tried.
-            val model = token.decodeJwt()
+            val model = decodeJwt(token)
             // Refresh the stored token when the current one has expired
-            if (model != null && model.isTokenExpired) {
+            if (model != null && model.isTokenExpired()) {
                 val refreshResult = callRefreshApi()
-                if (!refreshResult.isSuccess) return BaseResponse(
+                if (!refreshResult.isSuccess()) return BaseResponse(
                     status = refreshResult.status,
                     message = refreshResult.message
                 )
@@ -1020,12 +1016,12 @@ class EventApi @Inject constructor() : ApiRepository() {
      */
     suspend fun fetchEventTeamResultList(
         eventEntryRM: EventEntryRM
-    ): BaseResponse<List<EventResultModel>?> {
+    ): BaseResponse<List<EventResultModel>> {
 
         val params = eventEntryRM.toHashMap()
         val method = HttpMethod.Post
         val endPoint = "eventresult/list-team"
-        val callingUrl = endPoint.createUrlFromEndPoint()
+        val callingUrl = createUrlFromEndPoint(endPoint)
         val isMultipart = false
         val isFormUrlEncoded = false
         val skipAuth = false
@@ -1049,14 +1045,14 @@ class EventApi @Inject constructor() : ApiRepository() {
                 val decoded = decodeJwt(token)
                 // A null decode, such as from an empty or unreadable token, counts as not expired,
                 // so no refresh is attempted.
-                val isTokenExpired = decoded?.isTokenExpired == true
+                val isTokenExpired = decoded?.isTokenExpired() == true
 
                 if (!skipAuth && isTokenExpired) {
                     val responseRefresh = callRefreshApi()
 
                     // If the refresh fails, its status and message are returned and the event
                     // endpoint is never called.
-                    if (!responseRefresh.isSuccess) {
+                    if (!responseRefresh.isSuccess()) {
                         return BaseResponse(
                             status = responseRefresh.status,
                             message = responseRefresh.message
@@ -1068,7 +1064,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 }
 
                 // Build request
-                val client = getClient()
+                val client = this.client
                 val statement = HttpStatement(
                     builder = HttpRequestBuilder().apply {
                         url(callingUrl)
@@ -1136,7 +1132,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // A body that does not parse yields null and falls through to the raw-text
                 // response below.
                 val parsedResponse = try {
-                    json.decodeFromString<BaseResponse<List<EventResultModel>?>>(rawBody)
+                    json.decodeFromString<BaseResponse<List<EventResultModel>>>(rawBody)
                 } catch (e: Exception) {
                     Logger.e("ApiCalling", e, "Failed to parse JSON")
                     null
@@ -1512,7 +1508,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
 
                 val authToken: String = userRepository.getAccessToken() ?: ""
-                val decodedToken: LoginResponseModel? = authToken.decodeJwt()
+                val decodedToken: LoginResponseModel? = decodeJwt(authToken)
 
                 // A token that is empty or fails to decode gives null, so no refresh is tried and
                 // the request goes out as is.
@@ -1556,7 +1552,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 var parsed: BaseResponse<EventMainModel>? = null
                 try {
                     parsed = json.decodeFromString(
-                        deserializer = BaseResponse.serializer(EventMainModel.serializer().nullable),
+                        deserializer = BaseResponse.serializer(EventMainModel.serializer()),
                         string = bodyStr
                     )
                 } catch (e: Exception) {
@@ -1688,7 +1684,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
                 val parsedBody = try {
                     // The data list is nullable, so a response whose data is null still parses.
-                    val type = ListSerializer(EventResultSTModel.serializer()).nullable
+                    val type = ListSerializer(EventResultSTModel.serializer())
 
                     json.decodeFromString(
                         BaseResponse.serializer(type),
@@ -1775,7 +1771,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         // stored.
         if (decodedToken != null && decodedToken.isTokenExpired()) {
             val refreshResponse = callRefreshApi()
-            if (refreshResponse.isSuccess) {
+            if (refreshResponse.isSuccess()) {
                 userRepository.setAccessToken(refreshResponse.data?.jwtToken)
             } else {
                 // A failed refresh ends the call here with the refresh's status and message, so
@@ -1830,7 +1826,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 BaseResponse.serializer(
                     ListSerializer(
                         EventResultSTModel.serializer()
-                    ).nullable
+                    )
                 ), responseText
             )
         } catch (e: Exception) {
@@ -1886,7 +1882,7 @@ class EventApi @Inject constructor() : ApiRepository() {
      * Posts the request model to the speed skating result list endpoint, refreshing an expired
      * token first, and maps the outcome or any failure to a [BaseResponse].
      */
-    suspend fun fetchSsEventResultSingle(rm: SsEventResultRM): BaseResponse<List<EventResultModel>?> {
+    suspend fun fetchSsEventResultSingle(rm: SsEventResultRM): BaseResponse<List<EventResultModel>> {
         val dataValue = rm.toHashMap()
         val method = HttpMethod.Post
         val dataAsMultipart = false
@@ -1969,8 +1965,8 @@ class EventApi @Inject constructor() : ApiRepository() {
             }
 
             val rawText = response.bodyAsText()
-            val decoded: BaseResponse<List<EventResultModel>?>? = try {
-                json.decodeFromString<BaseResponse<List<EventResultModel>?>>(rawText)
+            val decoded: BaseResponse<List<EventResultModel>>? = try {
+                json.decodeFromString<BaseResponse<List<EventResultModel>>>(rawText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -2096,7 +2092,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // failure falls through to the raw-body branch below.
             var baseResponse: BaseResponse<List<EventResultModel>>? = try {
                 json.decodeFromString(
-                    BaseResponse.serializer(ListSerializer(EventResultModel.serializer()).nullable),
+                    BaseResponse.serializer(ListSerializer(EventResultModel.serializer())),
                     bodyText
                 )
             } catch (e: Exception) {
@@ -2238,7 +2234,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             val parsedBase: BaseResponse<List<StatisticsModel>>? =
                 try {
                     json.decodeFromString(
-                        json.serializersModule.serializer<BaseResponse<List<StatisticsModel>?>>(),
+                        json.serializersModule.serializer<BaseResponse<List<StatisticsModel>>>(),
                         body
                     )
                 } catch (e: Exception) {
@@ -2308,13 +2304,13 @@ class EventApi @Inject constructor() : ApiRepository() {
      */
     suspend fun fetchWorldStandings(
         model: WorldStandingRM,
-    ): BaseResponse<List<WorldStandingModel>?> {
+    ): BaseResponse<List<WorldStandingModel>> {
         val url = createUrlFromEndPoint("eventresult/get-world-standings-list-fsk")
         val params = model.toHashMap()
 
         // When offline, this returns early, before any token refresh or request.
         if (!networkHelper.isNetworkConnected()) {
-            return BaseResponse<List<WorldStandingModel>?>(
+            return BaseResponse<List<WorldStandingModel>>(
                 status = ErrorCode.NO_INTERNET.code.toString(),
                 message = "No Internet Connection"
             )
@@ -2330,12 +2326,12 @@ class EventApi @Inject constructor() : ApiRepository() {
             val jwtModel = decodeJwt(userAccessToken)
             // If decodeJwt returns null, for example for an empty token, no refresh happens and
             // the request is sent as it stands.
-            if (jwtModel != null && jwtModel.isTokenExpired) {
+            if (jwtModel != null && jwtModel.isTokenExpired()) {
                 val refreshRes = callRefreshApi()
                 // A failed refresh returns its own status and message, and the world standings
                 // request is never sent.
                 if (!refreshRes.isSuccess()) {
-                    return BaseResponse<List<WorldStandingModel>?>(
+                    return BaseResponse<List<WorldStandingModel>>(
                         refreshRes.status,
                         refreshRes.message
                     )
@@ -2406,7 +2402,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // decodes.
                 json.decodeFromString(BaseResponse.serializer(ListSerializer(
                     WorldStandingModel.serializer()
-                ).nullable), rawBody)
+                )), rawBody)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -2420,7 +2416,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     message = it.message?.takeIf { s -> s.isNotBlank() } ?: response.status.description
                 )
             } ?: run {
-                BaseResponse<List<WorldStandingModel>?>(
+                BaseResponse<List<WorldStandingModel>>(
                     status = response.status.value.toString(),
                     message = response.bodyAsText().ifBlank {
                         response.status.description.ifBlank {
@@ -2431,19 +2427,19 @@ class EventApi @Inject constructor() : ApiRepository() {
             }
         } catch (e: NoTransformationFoundException) {
             // Reports "400" whatever status the server actually returned.
-            BaseResponse<List<WorldStandingModel>?>("400", "Something went wrong. Please try again later.")
+            BaseResponse<List<WorldStandingModel>>("400", "Something went wrong. Please try again later.")
         } catch (e: RedirectResponseException) {
-            BaseResponse<List<WorldStandingModel>?>(e.response.status.value.toString(), "Redirect Error")
+            BaseResponse<List<WorldStandingModel>>(e.response.status.value.toString(), "Redirect Error")
         } catch (e: ClientRequestException) {
-            BaseResponse<List<WorldStandingModel>?>(e.response.status.value.toString(), "Client Error")
+            BaseResponse<List<WorldStandingModel>>(e.response.status.value.toString(), "Client Error")
         } catch (e: ServerResponseException) {
-            BaseResponse<List<WorldStandingModel>?>(e.response.status.value.toString(), "Server Error")
+            BaseResponse<List<WorldStandingModel>>(e.response.status.value.toString(), "Server Error")
         } catch (e: IOException) {
-            BaseResponse<List<WorldStandingModel>?>(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
+            BaseResponse<List<WorldStandingModel>>(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            BaseResponse<List<WorldStandingModel>?>(ErrorCode.UNKNOWN.code.toString(), e.localizedMessage ?: "Unknown Error")
+            BaseResponse<List<WorldStandingModel>>(ErrorCode.UNKNOWN.code.toString(), e.localizedMessage ?: "Unknown Error")
         }
     }
 
@@ -2451,7 +2447,7 @@ class EventApi @Inject constructor() : ApiRepository() {
     // when it has expired, sends the request and reads the reply.
     suspend fun fetchWorldStandingsDetail(
         model: WorldStandingDetailRM
-    ): BaseResponse<List<WorldStandingDetailModel>?> {
+    ): BaseResponse<List<WorldStandingDetailModel>> {
         val body = model.toHashMap()
         val reqType = HttpMethod.Post
         val networkRepo = createUrlFromEndPoint("eventresult/get-world-standings-list-fsk-detail-skater")
@@ -2524,11 +2520,11 @@ class EventApi @Inject constructor() : ApiRepository() {
             // Unparseable JSON gives null, so the reply is described by its HTTP status instead.
             val parsedBody = try {
                 json.decodeFromString(
-                    BaseResponse.serializer(ListSerializer(WorldStandingDetailModel.serializer()).nullable),
+                    BaseResponse.serializer(ListSerializer(WorldStandingDetailModel.serializer())),
                     rawBody
                 )
             } catch (exception: Exception) {
-                Logger.e(tag = "ApiCalling", tr = exception, message = "Failed to parse JSON")
+                Logger.e("ApiCalling", exception, "Failed to parse JSON")
                 null
             }
 
@@ -2602,7 +2598,7 @@ class EventApi @Inject constructor() : ApiRepository() {
      * when it has expired, sends the request and turns the response or any
      * failure into a BaseResponse.
      */
-    suspend fun fetchTopMoments(model: TopMomentsDetailRM): BaseResponse<List<HomeTopMomentsViewItemModel>?> {
+    suspend fun fetchTopMoments(model: TopMomentsDetailRM): BaseResponse<List<HomeTopMomentsViewItemModel>> {
         val body = model.toHashMap()
         val method = HttpMethod.Post
         val urlString = createUrlFromEndPoint("home/get-top-moments")
@@ -2700,7 +2696,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // A body that isn't a valid BaseResponse gives null here. The fallback below then
             // reports the raw body text as the message.
             val baseResponse = try {
-                json.decodeFromString<BaseResponse<List<HomeTopMomentsViewItemModel>?>>(responseText)
+                json.decodeFromString<BaseResponse<List<HomeTopMomentsViewItemModel>>>(responseText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -2906,7 +2902,7 @@ class EventApi @Inject constructor() : ApiRepository() {
      */
     suspend fun fetchWorldStandingsStkDetail(
         model: WorldStandingDetailRM
-    ): BaseResponse<List<WorldStandingDetailModel>?> {
+    ): BaseResponse<List<WorldStandingDetailModel>> {
         val requestModel = model.toHashMap()
         val method = HttpMethod.Post
         val endPoint = "eventresult/get-world-standings-list-stk-detail-skater"
@@ -2994,7 +2990,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // A parse failure is logged and falls through to the raw-body path instead of
             // throwing.
             val parsedResponse = try {
-                json.decodeFromString<BaseResponse<List<WorldStandingDetailModel>?>>(responseStr)
+                json.decodeFromString<BaseResponse<List<WorldStandingDetailModel>>>(responseStr)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -3019,31 +3015,31 @@ class EventApi @Inject constructor() : ApiRepository() {
             BaseResponse(status = status, message = body.ifBlank { message })
 
         } catch (e: NoTransformationFoundException) {
-            BaseResponse<List<WorldStandingDetailModel>?>(status = "400", message = "Something went wrong. Please try again later.")
+            BaseResponse<List<WorldStandingDetailModel>>(status = "400", message = "Something went wrong. Please try again later.")
         } catch (e: RedirectResponseException) {
-            BaseResponse<List<WorldStandingDetailModel>?>(status = e.response.status.value.toString(), message = "Redirect Error")
+            BaseResponse<List<WorldStandingDetailModel>>(status = e.response.status.value.toString(), message = "Redirect Error")
         } catch (e: ClientRequestException) {
-            BaseResponse<List<WorldStandingDetailModel>?>(status = e.response.status.value.toString(), message = "Client Error")
+            BaseResponse<List<WorldStandingDetailModel>>(status = e.response.status.value.toString(), message = "Client Error")
         } catch (e: ServerResponseException) {
-            BaseResponse<List<WorldStandingDetailModel>?>(status = e.response.status.value.toString(), message = "Server Error")
+            BaseResponse<List<WorldStandingDetailModel>>(status = e.response.status.value.toString(), message = "Server Error")
         } catch (e: IOException) {
             // A connection that drops mid-request is reported the same way as having no
             // connection.
-            BaseResponse<List<WorldStandingDetailModel>?>(status = ErrorCode.NO_INTERNET.code.toString(), message = "No Internet Connection")
+            BaseResponse<List<WorldStandingDetailModel>>(status = ErrorCode.NO_INTERNET.code.toString(), message = "No Internet Connection")
         } catch (e: CancellationException) {
             // Rethrown ahead of the generic Exception catch so coroutine cancellation propagates
             // instead of becoming an error response. On the JVM, Kotlin's CancellationException is
             // this same class.
             throw e
         } catch (e: Exception) {
-            BaseResponse<List<WorldStandingDetailModel>?>(status = ErrorCode.UNKNOWN.code.toString(), message = e.localizedMessage ?: "Unknown Error")
+            BaseResponse<List<WorldStandingDetailModel>>(status = ErrorCode.UNKNOWN.code.toString(), message = e.localizedMessage ?: "Unknown Error")
         }
     }
 
     // Loads the world standings skater team detail list: attaches the stored token,
     // refreshes an expired token, sends the request and maps the outcome to a BaseResponse.
     suspend fun fetchWorldStandingsStkTeamDetail(model: WorldStandingDetailRM):
-            BaseResponse<List<WorldStandingDetailModel>?> {
+            BaseResponse<List<WorldStandingDetailModel>> {
 
         val requestMap: HashMap<String, Any?>? = model.toHashMap()
         val method = HttpMethod.Post
@@ -3072,7 +3068,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // was stored.
             Logger.e("ApiCalling", "Token: " + if (token.isEmpty()) "" else "***")
 
-            val tokenModel = token.decodeJwt()
+            val tokenModel = decodeJwt(token)
 
             // An empty or undecodable token gives a null tokenModel, so no refresh is tried and
             // the request goes out without an Authorization header.
@@ -3080,7 +3076,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
                 val refreshResponse = callRefreshApi()
 
-                if (refreshResponse.isSuccess) {
+                if (refreshResponse.isSuccess()) {
                     val refreshData = refreshResponse.data
 
                     userRepository.setAccessToken(refreshData?.jwtToken)
@@ -3165,9 +3161,9 @@ class EventApi @Inject constructor() : ApiRepository() {
 
             val responseText = response.bodyAsText()
 
-            val parsedResponse: BaseResponse<List<WorldStandingDetailModel>?>? =
+            val parsedResponse: BaseResponse<List<WorldStandingDetailModel>>? =
                 try {
-                    json.decodeFromString<BaseResponse<List<WorldStandingDetailModel>?>>(responseText)
+                    json.decodeFromString<BaseResponse<List<WorldStandingDetailModel>>>(responseText)
                 } catch (e: Exception) {
                     Logger.e("ApiCalling", e, "Failed to parse JSON")
                     // A body that does not decode falls through to the branch that reports the raw
@@ -3249,7 +3245,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
     }
 
-    suspend fun fetchStatisticsDetail(model: StatisticsDetailRM): BaseResponse<List<StatisticsDetailModel>?> {
+    suspend fun fetchStatisticsDetail(model: StatisticsDetailRM): BaseResponse<List<StatisticsDetailModel>> {
         val body = model.toHashMap()
         val httpMethod = HttpMethod.Post
         val requestUrl = createUrlFromEndPoint("eventresult/get-statistics-list-skater")
@@ -3267,7 +3263,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             // The expiry check only runs when the token decodes; an undecodable token is still
             // sent as it is.
-            val tokenModel = token.decodeJwt()
+            val tokenModel = decodeJwt(token)
             // Refresh the session first when the stored token has expired
             if (!skipAuth && tokenModel != null && tokenModel.isTokenExpired()) {
                 val refreshResponse = callRefreshApi()
@@ -3319,7 +3315,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
             val responseText = response.bodyAsText()
             val parsed = try {
-                json.decodeFromString<BaseResponse<List<StatisticsDetailModel>?>>(responseText)
+                json.decodeFromString<BaseResponse<List<StatisticsDetailModel>>>(responseText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -3364,7 +3360,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
     // Statistics detail request for skater teams: reads the access token, refreshes it when
     // expired, sends the HTTP call and parses its response.
-    suspend fun fetchStatisticsDetailSkaterTeam(model: StatisticsDetailRM): BaseResponse<List<StatisticsDetailModel>?> {
+    suspend fun fetchStatisticsDetailSkaterTeam(model: StatisticsDetailRM): BaseResponse<List<StatisticsDetailModel>> {
         // These flags choose the body encoding. With both false and a POST method, only the JSON
         // branch below applies.
         val isFormData = false
@@ -3387,7 +3383,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // Only whether the token is empty is logged, never its value.
             Logger.e("ApiCalling", "Token: " + if (accessToken.isEmpty()) "<empty>" else "<redacted>")
             // --- Check token expiration before making the request
-            val decodedToken = accessToken.decodeJwt()
+            val decodedToken = decodeJwt(accessToken)
             // The token is refreshed only when it decodes and is expired. A token that fails to
             // decode yields null and is sent unchanged.
             if (decodedToken?.isTokenExpired() == true && !authHeader) {
@@ -3473,10 +3469,10 @@ class EventApi @Inject constructor() : ApiRepository() {
 
             // A decode failure becomes null rather than an exception, so the reply still comes
             // back with the HTTP status instead of reaching the outer catches.
-            val parsed: BaseResponse<List<StatisticsDetailModel>?>? =
+            val parsed: BaseResponse<List<StatisticsDetailModel>>? =
                 try {
                     json.decodeFromString(
-                        BaseResponse.serializer(ListSerializer(StatisticsDetailModel.serializer()).nullable),
+                        BaseResponse.serializer(ListSerializer(StatisticsDetailModel.serializer())),
                         rawBody
                     )
                 } catch (e: Exception) {
@@ -3663,7 +3659,7 @@ class EventApi @Inject constructor() : ApiRepository() {
     }
 
     // Fetches the skater world record list, refreshing an expired access token before the request.
-    suspend fun fetchWorldRecordListSingle(model: WorldRecordDetailRM): BaseResponse<List<WorldRecordModel>?> {
+    suspend fun fetchWorldRecordListSingle(model: WorldRecordDetailRM): BaseResponse<List<WorldRecordModel>> {
         val params = model.toHashMap()
         val method = HttpMethod.Post
         val url = createUrlFromEndPoint("eventresult/get-world-record-list-skater")
@@ -3688,7 +3684,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
             if (!isRefresh && jwt != null && jwt.isTokenExpired()) {
                 val refreshResult = callRefreshApi()
-                if (refreshResult.isSuccess) {
+                if (refreshResult.isSuccess()) {
                     val jwtToken = refreshResult.data?.jwtToken
                     userRepository.setAccessToken(jwtToken)
                 } else {
@@ -3747,7 +3743,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // A body that does not parse falls through to the raw-text response below instead of
             // failing the call.
             val parsed = try {
-                json.decodeFromString<BaseResponse<List<WorldRecordModel>?>>(responseBody)
+                json.decodeFromString<BaseResponse<List<WorldRecordModel>>>(responseBody)
             } catch (cause: Exception) {
                 Logger.e("ApiCalling", cause, "Failed to parse JSON")
                 null
@@ -3808,7 +3804,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // skips the refresh.
                 if (jwt?.isTokenExpired() == true) {
                     val refreshTokenResponse = callRefreshApi()
-                    if (refreshTokenResponse.isSuccess) {
+                    if (refreshTokenResponse.isSuccess()) {
                         val result = refreshTokenResponse.data
                         userRepository.setAccessToken(result?.jwtToken)
                     } else {
@@ -3845,7 +3841,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         contentType(ContentType.Application.Json) // Set Content-Type to application/json
                         // Convert the non-null parameters into JSON elements
                         val jsonElement = parameters
-                            .mapNotNull { (key, value) -> value?.let { key to toJsonElement(it) } }
+                            .mapNotNull { (key, value) -> value?.let { key to it.toJsonElement() } }
                             .toMap()
                         val jsonObject = JsonObject(jsonElement) // Create the JSON object
                         setBody(jsonObject) // Send the JSON body
@@ -3938,10 +3934,10 @@ class EventApi @Inject constructor() : ApiRepository() {
                 )
             }
         } else {
-            nullResponse = BaseResponse(
+            nullResponse = BaseResponse<List<WorldRecordModel>>(
                 status = ErrorCode.NO_INTERNET.code.toString(),
                 message = "No Internet Connection",
-            ) as BaseResponse<List<WorldRecordModel>>?
+            )
         }
         // Every path above either returns early or assigns a non-null response, so this assertion
         // never throws.

@@ -66,7 +66,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
         return try {
             val accessToken = userRepository.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
-            Logger.e(title = "ApiCalling", message = "Token: ${if (accessToken.isEmpty()) "none" else "****"}")
+            Logger.e(tag = "ApiCalling", message = "Token: ${if (accessToken.isEmpty()) "none" else "****"}")
             var shouldProceed = true
             var errorResponse: BaseResponse<GeneralSettingModel>? = null
             val decodeJwt = decodeJwt(accessToken)
@@ -106,7 +106,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             val parsed: BaseResponse<GeneralSettingModel>? = try {
                 json.decodeFromString<BaseResponse<GeneralSettingModel>>(raw)
             } catch (e: Exception) {
-                Logger.e(title = "ApiCalling", throwable = e, "Failed to parse JSON")
+                Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
             }
             if (parsed != null) {
@@ -167,7 +167,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 	// call with the token as a header, and turns the reply or any failure into a BaseResponse.
 	suspend fun getCountries(): BaseResponse<List<CountryModel>> {
 		val endpoint = "common/get-countries"
-		val urlEndPoint = createUrlFromEndPoint(endpoint = endpoint)
+		val urlEndPoint = createUrlFromEndPoint(endPoint = endpoint)
 
 		if (networkHelper.isNetworkConnected().not()) {
 			return BaseResponse(status = ErrorCode.NO_INTERNET.code.toString(), message = "No Internet Connection")
@@ -268,9 +268,9 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             val decoded = decodeJwt(accessToken)
             // Refresh runs only for a token that decodes and is expired; a token that decodes to
             // null is sent unchanged.
-            if (decoded != null && decoded.isTokenExpired) {
+            if (decoded != null && decoded.isTokenExpired()) {
                 val refreshResponse = callRefreshApi()
-                if (!refreshResponse.isSuccess) {
+                if (!refreshResponse.isSuccess()) {
                     // A failed refresh returns its own status and message, and the request is
                     // never sent.
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
@@ -407,13 +407,13 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
             // A refresh happens only when the token decodes and is expired; an empty or
             // undecodable token skips it and the request goes out as it is.
-            if (jwtToken != null && jwtToken.isTokenExpired) {
+            if (jwtToken != null && jwtToken.isTokenExpired()) {
 
                 val refreshResponse = callRefreshApi()
 
                 // A failed refresh ends the call with the refresh's status and message; the real
                 // request is never sent.
-                if (refreshResponse.isSuccess.not()){
+                if (refreshResponse.isSuccess().not()){
                     return BaseResponse(
                         status = refreshResponse.status,
                         message = refreshResponse.message
@@ -499,7 +499,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
      * Requests the discipline details. Reads the stored token, refreshes it when it has
      * expired, sends the request and turns the reply, or any failure, into a BaseResponse.
      */
-    suspend fun getDisciplineDetail(model: DisciplineDetailsResultRM): BaseResponse<DisciplineInfoHomeModel?> {
+    suspend fun getDisciplineDetail(model: DisciplineDetailsResultRM): BaseResponse<DisciplineInfoHomeModel> {
         val requestData = model.toDisciplineDetailsHashMap()
         val method = HttpMethod.Post
         val requestUrl = createUrlFromEndPoint("home/get-discipline-detail")
@@ -521,7 +521,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             val tokenData = decodeJwt(authToken)
             // Refresh only when the token decodes and reads as expired. A token that does not
             // decode gives null, so it is sent as it is.
-            if (!isRefreshToken && tokenData?.isTokenExpired == true) {
+            if (!isRefreshToken && tokenData?.isTokenExpired() == true) {
                 val refreshTokenResponse = callRefreshApi()
                 // A failed refresh ends the call with the refresh reply's status and message, and
                 // the request itself is never sent.
@@ -601,8 +601,8 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             val responseBody = response.bodyAsText()
             // A reply that is not valid JSON for this shape gives null here and is handled below,
             // not thrown.
-            val parsed: BaseResponse<DisciplineInfoHomeModel?>? = try {
-                json.decodeFromString<BaseResponse<DisciplineInfoHomeModel?>>(responseBody)
+            val parsed: BaseResponse<DisciplineInfoHomeModel>? = try {
+                json.decodeFromString<BaseResponse<DisciplineInfoHomeModel>>(responseBody)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -689,7 +689,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             // stored token is used unchanged.
             if (notAuth == false && jwtClaims != null && jwtClaims.isTokenExpired()) {
                 val newToken = callRefreshApi()
-                if (newToken.isSuccess) {
+                if (newToken.isSuccess()) {
                     userRepository.setAccessToken(newToken.data?.jwtToken)
                 } else {
                     // A failed refresh aborts the call and passes on the refresh status and
@@ -718,9 +718,9 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
                 // Query params for GET
                 if (requestType == HttpMethod.Get) {
-                    requestBody?.let {
+                    requestBody?.let { params ->
                         url {
-                            for ((key, value) in it) {
+                            for ((key, value) in params) {
                                 value?.let { v -> parameters.append(key, v.toString()) }
                             }
                         }
@@ -752,7 +752,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                         requestBody != null -> {
                             contentType(ContentType.Application.Json)
                             setBody(JsonObject(requestBody.mapNotNull { (key, value) ->
-                                value?.let { key to toJsonElement(it) }
+                                value?.let { key to it.toJsonElement() }
                             }.toMap()))
                         }
                     }
@@ -971,7 +971,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
     // Checks the network and token, refreshes an expired session, sends the
     // media list request and parses the response into a BaseResponse.
-    suspend fun fetchVideos(model: NewsRM): BaseResponse<List<VideoModel>?> {
+    suspend fun fetchVideos(model: NewsRM): BaseResponse<List<VideoModel>> {
 
         val params = model.toVideoHashMap()
         val httpMethod = HttpMethod.Post
@@ -1070,7 +1070,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             val parsed = try {
                 json.decodeFromString(
                     BaseResponse.serializer(
-                        ListSerializer(VideoModel.serializer()).nullable
+                        ListSerializer(VideoModel.serializer())
                     ),
                     bodyText
                 )
@@ -1130,15 +1130,15 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
     // Fetches the broadcast partner countries: checks the network, refreshes an expired
     // token when needed, sends the request and turns the reply or any failure into a BaseResponse.
-    suspend fun fetchCountriesBroadcastPartners(model : NewsRM): BaseResponse<List<CountryModel>?> {
+    suspend fun fetchCountriesBroadcastPartners(model : NewsRM): BaseResponse<List<CountryModel>> {
 
         var endPoint :String = "wheretowatch/get-countries-broadcast-partners"
-        val finalUrl : String = endPoint.createUrlFromEndPoint()
+        val finalUrl : String = createUrlFromEndPoint(endPoint)
 
 
 
         var methodName : HttpMethod = HttpMethod.Post
-        val requestParams : HashMap<String, Any>? = model.toHashMap()
+        val requestParams : HashMap<String, Any?>? = model.toHashMap()
 
         // Check if internet is available on the device
 
@@ -1169,7 +1169,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
 
 
-                val client  = getClient()
+                val client  = this.client
 
                 //---- Create HTTP Request ----//
                 val request = HttpRequestBuilder().apply {
@@ -1208,9 +1208,9 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                 val rawJson = response.bodyAsText()
 
                 //---- Deserialize into model ----//
-                val parsedModel: BaseResponse<List<CountryModel>?>? = try {
+                val parsedModel: BaseResponse<List<CountryModel>>? = try {
                     json.decodeFromString(
-                        BaseResponse.serializer(ListSerializer(CountryModel.serializer()).nullable),
+                        BaseResponse.serializer(ListSerializer(CountryModel.serializer())),
                         rawJson
                     )
 
@@ -1293,7 +1293,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
      * Posts the discipline id and returns the event sub-types, always as a BaseResponse; failures
      * become a status code and message instead of being thrown.
      */
-    suspend fun fetchEventTypeByDisciplineId(disciplineId: String): BaseResponse<List<EventSubTypeModel>?> {
+    suspend fun fetchEventTypeByDisciplineId(disciplineId: String): BaseResponse<List<EventSubTypeModel>> {
         val endPoint = "common/get-event-type-discipline"
         val httpMethod = HttpMethod.Post
         val dataObject: HashMap<String, Any?>? = hashMapOf(
@@ -1371,7 +1371,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
             val responseText = response.bodyAsText()
             val parsed = try {
-                json.decodeFromString<BaseResponse<List<EventSubTypeModel>?>>(responseText)
+                json.decodeFromString<BaseResponse<List<EventSubTypeModel>>>(responseText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -1415,7 +1415,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
     /**
      * Posts the DAM content request and maps the reply, or any failure, to a [BaseResponse].
      */
-    suspend fun getDamContentHome(model: DamContentRM): BaseResponse<List<CdHomeModel>?> {
+    suspend fun getDamContentHome(model: DamContentRM): BaseResponse<List<CdHomeModel>> {
         val modelMap = model.toHashMap()
         val method: HttpMethod = HttpMethod.Post
         val endPoint = "user/get-dam-content"
@@ -1487,7 +1487,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             // A parse failure yields null instead of throwing, so the code below can still build a
             // response from the raw body and HTTP status.
             val listResult = try {
-                json.decodeFromString<BaseResponse<List<CdHomeModel>?>>(rawBody)
+                json.decodeFromString<BaseResponse<List<CdHomeModel>>>(rawBody)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null

@@ -81,7 +81,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
                 // Decode the JWT token
-                val jwt = token.decodeJwt()
+                val jwt = decodeJwt(token)
 
                 // Refresh the token when it has expired
                 if (jwt?.isTokenExpired() == true) {
@@ -151,7 +151,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 val rawText = response.bodyAsText()
 
                 val errorData = try {
-                    json.decodeFromString<BaseResponse<List<SkaterModel>?>>(rawText)
+                    json.decodeFromString<BaseResponse<List<SkaterModel>>>(rawText)
                 } catch (e: Exception) {
                     Logger.e("ApiCalling", e, "Failed to parse JSON")
                     null
@@ -213,7 +213,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
         }
     }
 
-    suspend fun fetchSkatersTeam(model: SkaterRM): BaseResponse<List<TeamSkaterModel>?> {
+    suspend fun fetchSkatersTeam(model: SkaterRM): BaseResponse<List<TeamSkaterModel>> {
         val hashMap = model.toTeamSkaterHashMap()
         val methodObject = HttpMethod.Post
         val endpoint = "skater/team-list"
@@ -231,14 +231,14 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             val jwt = userRepository.getAccessToken().orEmpty()
             Logger.e("ApiCalling", "Token present: ${jwt.isNotEmpty()}")
             // 2. Use the extension function to decode it
-            val payload = jwt.decodeJwt()
+            val payload = decodeJwt(jwt)
             // 3. Check if it's expired
             val isExpired = payload?.isTokenExpired()
             // A null result, from an empty or undecodable token, skips the refresh, and the
             // request goes ahead.
             if (isExpired == true) {
                 val refreshApi = callRefreshApi()
-                if (refreshApi.isSuccess) {
+                if (refreshApi.isSuccess()) {
                     val refreshToken = refreshApi.data?.jwtToken
                     userRepository.setAccessToken(refreshToken)
                 } else {
@@ -274,7 +274,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             // A parse failure is logged and yields null, so the raw body text becomes the message
             // below.
             val result = try {
-                json.decodeFromString<BaseResponse<List<TeamSkaterModel>?>>(responseText)
+                json.decodeFromString<BaseResponse<List<TeamSkaterModel>>>(responseText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -350,7 +350,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             Logger.e("ApiCalling", "Token: <redacted>")
             // A token that is empty or fails to decode counts as not expired, so no refresh is
             // attempted and the request goes out as is.
-            if (token.decodeJwt()?.isTokenExpired() ?: false){
+            if (decodeJwt(token)?.isTokenExpired() ?: false){
                 val result = callRefreshApi()
                 if (result.isSuccess()){
                     userRepository.setAccessToken(result.data?.jwtToken)
@@ -381,7 +381,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             // Decode the body as BaseResponse<SkaterModel>
             var parsed: BaseResponse<SkaterModel>? = try {
                 json.decodeFromString(
-                    BaseResponse.serializer(SkaterModel.serializer().nullable),
+                    BaseResponse.serializer(SkaterModel.serializer()),
                     raw
                 )
             } catch (e: Exception) {
@@ -438,7 +438,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
 
     private val tag = "SkaterApi"
 
-    suspend fun fetchMajorAchievements(skatersId:String): BaseResponse<SkaterAchievementResponse?> {
+    suspend fun fetchMajorAchievements(skatersId:String): BaseResponse<SkaterAchievementResponse> {
         val params = hashMapOf<String, Any?>(
             "skaters_id" to skatersId
         )
@@ -458,13 +458,13 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             val jwtToken = userRepository.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${jwtToken.isNotEmpty()}")
-            val tokenModel = jwtToken.decodeJwt()
+            val tokenModel = decodeJwt(jwtToken)
             // Refresh the token if it has expired
-            if (!isRetry && tokenModel?.isTokenExpired == true) {
+            if (!isRetry && tokenModel?.isTokenExpired() == true) {
                 // A failed refresh ends the call here and passes the refresh's own status and
                 // message back to the caller.
-                val refreshResponse = callRefreshApi<LoginResponseModel>()
-                if (!refreshResponse.isSuccess) return BaseResponse(refreshResponse.status, refreshResponse.message)
+                val refreshResponse = callRefreshApi()
+                if (!refreshResponse.isSuccess()) return BaseResponse(refreshResponse.status, refreshResponse.message)
                 userRepository.setAccessToken(refreshResponse.data?.jwtToken)
             }
             val response = client.request(url) {
@@ -549,7 +549,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             val parsed = try {
                 // Any decode failure is logged and becomes null, so bodies that are not in the
                 // expected shape fall through to the raw-text response below.
-                json.decodeFromString<BaseResponse<SkaterAchievementResponse?>>(raw)
+                json.decodeFromString<BaseResponse<SkaterAchievementResponse>>(raw)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -771,7 +771,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
      *         response with appropriate status code and message if the operation fails.
      */
 
-    suspend fun fetchSkaterTeamDetail(slug: String): BaseResponse<TeamSkaterModel?> {
+    suspend fun fetchSkaterTeamDetail(slug: String): BaseResponse<TeamSkaterModel> {
         val endPoint = "skater/team-detail/$slug"
         val url = createUrlFromEndPoint(endPoint)
         val method = HttpMethod.Get
@@ -825,7 +825,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 // A body that is not valid JSON yields null instead of throwing, so the HTTP
                 // status still reaches the caller.
                 val parsedResponse = try {
-                    json.decodeFromString<BaseResponse<TeamSkaterModel?>>(responseText)
+                    json.decodeFromString<BaseResponse<TeamSkaterModel>>(responseText)
                 } catch (e: Exception) {
                     Logger.e("ApiCalling", e, "Failed to parse JSON")
                     null
@@ -864,7 +864,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                             }
                         }
                     }
-                    BaseResponse<TeamSkaterModel?>(
+                    BaseResponse<TeamSkaterModel>(
                         status = fallbackStatus,
                         message = fallbackMessage
                     )
@@ -1014,12 +1014,12 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             val parsedResponse = try {
                 json.decodeFromString(
                     BaseResponse.serializer(
-                        ListSerializer(SkaterResultModel.serializer()).nullable
+                        ListSerializer(SkaterResultModel.serializer())
                     ),
                     rawBody,
                 )
             } catch (e: Exception) {
-                Logger.e(tag = "ApiCalling", throwable = e, message = "Failed to parse JSON")
+                Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
             }
             // A parsed reply keeps its own status and message when they are not blank; otherwise
@@ -1164,7 +1164,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             // parses.
             val parsedSuccessResponse: BaseResponse<SkaterAchievementResponse>? = try {
                 json.decodeFromString(
-                    BaseResponse.serializer(SkaterAchievementResponse.serializer().nullable),
+                    BaseResponse.serializer(SkaterAchievementResponse.serializer()),
                     responseText
                 )
             } catch (e: Exception) {
@@ -1235,7 +1235,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
      * Posts the skater id to the event type results endpoint, refreshing an expired
      * access token first, and maps every failure to a [BaseResponse] with a status and message.
      */
-    suspend fun fetchSingleCompetitionType(skatersId: String): BaseResponse<List<ShortSpeedCompetitionModel>?> {
+    suspend fun fetchSingleCompetitionType(skatersId: String): BaseResponse<List<ShortSpeedCompetitionModel>> {
         val request = hashMapOf(
             "skaters_id" to skatersId
         )
@@ -1272,13 +1272,13 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 }
                 method = HttpMethod.Post
                 contentType(ContentType.Application.Json)
-                setBody(JsonObject(request.map { (key, value) -> key to toJsonElement(value) }.toMap()))
+                setBody(JsonObject(request.map { (key, value) -> key to value.toJsonElement() }.toMap()))
             }
 
             val body = response.bodyAsText()
             val parsed = try {
                 json.decodeFromString(
-                    BaseResponse.serializer(ListSerializer(ShortSpeedCompetitionModel.serializer()).nullable),
+                    BaseResponse.serializer(ListSerializer(ShortSpeedCompetitionModel.serializer())),
                     body
                 )
             } catch (e: Exception) {
@@ -1360,11 +1360,11 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             val calendar = decodeJwt(jwtToken)
             // A token that decodeJwt cannot read (e.g. an empty one) yields null here, so no
             // refresh is attempted.
-            if (calendar?.isTokenExpired == true) {
+            if (calendar?.isTokenExpired() == true) {
                 // Token is expired, refresh it
                 val refreshResponse =
-                    callRefreshApi<LoginResponseModel?>()
-                if (refreshResponse.isSuccess) {
+                    callRefreshApi()
+                if (refreshResponse.isSuccess()) {
                     val updatedResponse = refreshResponse.data
                     val newJwtToken = updatedResponse?.jwtToken
                     userRepository.setAccessToken(newJwtToken)
@@ -1412,7 +1412,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             // plain-text fallback below.
             val result = try {
                 val serializer = ListSerializer(ShortSpeedCompetitionModel.serializer())
-                val type = BaseResponse.serializer(serializer.nullable)
+                val type = BaseResponse.serializer(serializer)
                 this.json.decodeFromString(type, jsonString)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
@@ -1475,7 +1475,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
 
     // Gets the token, refreshes it when expired, posts the request and maps the
     // response or any failure to a BaseResponse.
-    suspend fun fetchMergedSkaters(model: SkaterRM): BaseResponse<List<MergedSkaterModel>?> {
+    suspend fun fetchMergedSkaters(model: SkaterRM): BaseResponse<List<MergedSkaterModel>> {
         // When this is null, no body and no query parameters are added.
         val params: HashMap<String, Any?>? = model.toMergeSkaterHashMap()
         val method = HttpMethod.Post
@@ -1550,7 +1550,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                         contentType(ContentType.Application.Json)
                         // Null values are dropped, so those keys are absent from the JSON body.
                         val jsonMap = params.mapNotNull { (key, value) ->
-                            if (value != null) key to toJsonElement(value) else null
+                            if (value != null) key to value.toJsonElement() else null
                         }.toMap()
                         setBody(JsonObject(jsonMap))
                     }
@@ -1560,8 +1560,8 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             val bodyText = response.bodyAsText()
             // A body that is not valid JSON gives null here and falls through to the raw-text
             // response below.
-            val parsed: BaseResponse<List<MergedSkaterModel>?>? = try {
-                json.decodeFromString<BaseResponse<List<MergedSkaterModel>?>>(bodyText)
+            val parsed: BaseResponse<List<MergedSkaterModel>>? = try {
+                json.decodeFromString<BaseResponse<List<MergedSkaterModel>>>(bodyText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null

@@ -9,6 +9,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.header
 import io.ktor.client.request.prepareRequest
@@ -21,6 +22,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
+import io.ktor.http.URLBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
@@ -36,7 +38,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.internal.UnitSerializer
 import kotlinx.serialization.json.JsonObject
 import org.prilelor.app.mobile.core.view.decodeJwt
 import org.prilelor.app.mobile.data.local.prefs.UserPreferences
@@ -81,7 +82,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // An expired token is refreshed before the request. If the refresh fails, its
                     // status and message are returned and the request is never sent.
                     val generateAccessToken = callRefreshApi()
-                    if (generateAccessToken.isSuccess) {
+                    if (generateAccessToken.isSuccess()) {
                         val loginResponseModel =
                             (generateAccessToken.data as LoginResponseModel?)
                         userRepository.setAccessToken(loginResponseModel?.jwtToken)
@@ -432,7 +433,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 val refreshRes = callRefreshApi()
                 // A failed refresh returns its own status and message, and the main request is
                 // never sent.
-                if (!refreshRes.isSuccess) {
+                if (!refreshRes.isSuccess()) {
                     return BaseResponse(
                         status = refreshRes.status,
                         message = refreshRes.message
@@ -525,7 +526,7 @@ class UserApi @Inject constructor() : ApiRepository() {
     /***
      * Get favourite skater
      */
-    suspend fun getFavouriteSkater(page: String): BaseResponse<List<FavSkaterModel>?> {
+    suspend fun getFavouriteSkater(page: String): BaseResponse<List<FavSkaterModel>> {
         val param = hashMapOf("page" to page, "pagesize" to "10")
 
         val method = HttpMethod.Post
@@ -586,7 +587,7 @@ class UserApi @Inject constructor() : ApiRepository() {
 
             // A parse failure yields null, so the raw body text becomes the message below.
             val baseResponse = try {
-                json.decodeFromString<BaseResponse<List<FavSkaterModel>?>>(bodyAsText)
+                json.decodeFromString<BaseResponse<List<FavSkaterModel>>>(bodyAsText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -780,7 +781,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             // out with the stored token as is.
             if (jwt != null && jwt.isTokenExpired()) {
                 val refreshRes = callRefreshApi()
-                if (!refreshRes.isSuccess) {
+                if (!refreshRes.isSuccess()) {
                     // If the refresh fails, its status and message are returned and the delete
                     // request is never sent.
                     return BaseResponse(refreshRes.status, refreshRes.message)
@@ -1182,12 +1183,12 @@ class UserApi @Inject constructor() : ApiRepository() {
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
-            val currentJWT = token.decodeJwt()
+            val currentJWT = decodeJwt(token)
             // A token that fails to decode, including an empty one, gives a null JWT and skips the
             // refresh. A failed refresh ends the call with the refresh's own status and message.
-            if (!isSkipToken && currentJWT != null && currentJWT.isTokenExpired) {
+            if (!isSkipToken && currentJWT != null && currentJWT.isTokenExpired()) {
                 val refreshResponse = callRefreshApi()
-                if (refreshResponse.isSuccess) {
+                if (refreshResponse.isSuccess()) {
                     val loginModel = refreshResponse.data
                     userRepository.setAccessToken(loginModel?.jwtToken)
                 } else {
@@ -1377,8 +1378,8 @@ class UserApi @Inject constructor() : ApiRepository() {
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
             // Refresh the access token when the stored one has expired
-            token.decodeJwt()?.let { claims ->
-                if (!skipAuth && claims.isTokenExpired) {
+            decodeJwt(token)?.let { claims ->
+                if (!skipAuth && claims.isTokenExpired()) {
                     // A refresh is attempted only when the token decodes and has expired. An empty
                     // or undecodable token skips this step.
                     val refreshResponse = callRefreshApi()
@@ -1621,7 +1622,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         try {
             // A missing token becomes an empty string, so the Authorization header is left out.
             val token = userRepository.getAccessToken() ?: ""
-            val jwt = token.decodeJwt()
+            val jwt = decodeJwt(token)
             // Refresh an expired token before sending the request
             if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
                 val refresh = callRefreshApi()
@@ -1745,12 +1746,12 @@ class UserApi @Inject constructor() : ApiRepository() {
                     val accessToken = userRepository.getAccessToken() ?: ""
                     // Only whether a token exists is logged, never its value.
                     Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
-                    val decodeJwt = accessToken.decodeJwt()
+                    val decodeJwt = decodeJwt(accessToken)
                     // A refresh happens only when the token decodes and is expired. A token that
                     // fails to decode goes out unchanged.
                     if (decodeJwt?.isTokenExpired() == true) {
                         val refresh = callRefreshApi()
-                        if (refresh.isSuccess) {
+                        if (refresh.isSuccess()) {
                             userRepository.setAccessToken(refresh.data?.jwtToken)
                         } else {
                             // A failed refresh ends the call with the refresh result's status and
@@ -1846,9 +1847,9 @@ class UserApi @Inject constructor() : ApiRepository() {
 
             val jwt = decodeJwt(token)
             // An undecodable token (null jwt) is sent as is, with no refresh.
-            if (jwt != null && jwt.isTokenExpired) {
+            if (jwt != null && jwt.isTokenExpired()) {
                 val refresh = callRefreshApi()
-                if (!refresh.isSuccess) {
+                if (!refresh.isSuccess()) {
                     return BaseResponse(refresh.status, refresh.message)
                 }
                 userRepository.setAccessToken(refresh.data?.jwtToken)
@@ -2042,7 +2043,7 @@ class UserApi @Inject constructor() : ApiRepository() {
     // Submits edited skater details: fetches an access token, refreshes it when it has
     // expired, sends the request and parses the reply into a BaseResponse.
     suspend fun updateSkatersData(model: SkaterModel): BaseResponse<Unit> {
-        val requestBody = toHashMap(model)
+        val requestBody = model.toHashMap()
         val method = HttpMethod.Post
         val url = createUrlFromEndPoint(endPoint = "user/add-edit-skaters-edit-request")
         // Checked before any token work, so an offline call never triggers a refresh and returns
@@ -2065,7 +2066,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 val response = callRefreshApi()
                 // A failed refresh returns its own status and message, and the update is never
                 // sent.
-                if (!response.isSuccess) {
+                if (!response.isSuccess()) {
                     return BaseResponse(
                         status = response.status,
                         message = response.message
@@ -2205,7 +2206,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             // yields null, the request goes out without a refresh.
             if (jwtModel?.isTokenExpired() == true) {
                 val refreshResponse = callRefreshApi()
-                if (refreshResponse.isSuccess) {
+                if (refreshResponse.isSuccess()) {
                     val newToken = refreshResponse.data?.jwtToken
                     userRepository.setAccessToken(newToken)
                 } else {
@@ -2342,7 +2343,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             val accessToken = userRepository.getAccessToken() ?: ""
             // Only whether the token is present is logged, never its value.
             Logger.e("ApiCalling", "Token: ${if (accessToken.isEmpty()) "empty" else "present"}")
-            val jwt: LoginResponseModel? = accessToken.decodeJwt()
+            val jwt: LoginResponseModel? = decodeJwt(accessToken)
 
             // A refresh happens only when the token decodes to a JWT that reports expiry; a token
             // that fails to decode is sent unchanged.
@@ -2584,7 +2585,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             // A body that is not this JSON shape yields null and goes to the fallback branch
             // instead of throwing.
             val parsedResponse: BaseResponse<Unit>? = try {
-                json.decodeFromString(BaseResponse.serializer(UnitSerializer), responseText)
+                json.decodeFromString(BaseResponse.serializer(Unit.serializer()), responseText)
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
@@ -2652,6 +2653,31 @@ class UserApi @Inject constructor() : ApiRepository() {
                 status = ErrorCode.UNKNOWN.code.toString(),
                 message = e.localizedMessage ?: "Unknown Error",
             )
+        }
+    }
+}
+
+/**
+ * Appends every non-null value as a query parameter, as text.
+ */
+private fun queryParamsBlock(params: Map<String, Any?>): URLBuilder.(URLBuilder) -> Unit = {
+    params.forEach { (key, value) ->
+        if (value != null) parameters.append(key, value.toString())
+    }
+}
+
+/**
+ * A File becomes a binary part under its key, named by its file name; any other non-null value
+ * is sent as a text field.
+ */
+private fun formDataBlock(params: Map<String, Any?>): FormBuilder.() -> Unit = {
+    params.forEach { (key, value) ->
+        when (value) {
+            null -> Unit
+            is File -> append(key, value.readBytes(), Headers.build {
+                append(HttpHeaders.ContentDisposition, "filename=\"${value.name}\"")
+            })
+            else -> append(key, value.toString())
         }
     }
 }

@@ -3,6 +3,7 @@ package org.prilelor.app.mobile.ui.features.auth.forgotPassword
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.databinding.FragmentForgotPasswordBinding
 
 @AndroidEntryPoint

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.databinding.FragmentCdHomeBinding
 import org.prilelor.app.mobile.ui.features.contentDistribution.home.adapter.FeaturedPostCdHomeAdapter
 import org.prilelor.app.mobile.ui.features.contentDistribution.home.adapter.FilesCdHomeAdapter
@@ -23,7 +24,7 @@ import org.prilelor.app.mobile.utils.indicator.IndicatorDotModel
 
 @AndroidEntryPoint
 class CdHomeFragment :
-    BaseNoToolbarFrag<FragmentCdHomeBinding, CdHomeViewModel>() {
+    BaseFragment<FragmentCdHomeBinding, CdHomeViewModel>() {
     override val viewModel: CdHomeViewModel by viewModels()
     override val layoutRes: Int = R.layout.fragment_cd_home
 

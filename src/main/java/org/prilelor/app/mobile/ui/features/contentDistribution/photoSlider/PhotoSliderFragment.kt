@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.databinding.FragmentPhotoSliderBinding
 import org.prilelor.app.mobile.ui.features.contentDistribution.home.model.CdHomeModel
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper

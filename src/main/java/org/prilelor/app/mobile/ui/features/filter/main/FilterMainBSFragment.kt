@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.builtins.nullable
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseBottomSheetDialogFragment
 import org.prilelor.app.mobile.databinding.FragmentFilterMainBSBinding
 import org.prilelor.app.mobile.ui.features.filter.FilterMainModel
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
@@ -15,7 +16,7 @@ import org.prilelor.app.mobile.ui.features.filter.main.adapter.FilterMainAdapter
 import org.prilelor.app.mobile.utils.JsonUtils
 
 @AndroidEntryPoint
-class FilterMainBSFragment : BaseBSFragment<FragmentFilterMainBSBinding, FilterMainVM>(){
+class FilterMainBSFragment : BaseBottomSheetDialogFragment<FragmentFilterMainBSBinding, FilterMainVM>(){
 
     override val layoutRes: Int = R.layout.fragment_filter_main_b_s
     override val viewModel: FilterMainVM by viewModels()

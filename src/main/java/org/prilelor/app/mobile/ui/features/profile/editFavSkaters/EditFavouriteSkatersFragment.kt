@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.data.model.CommonSkaterModel
 import org.prilelor.app.mobile.data.model.DisciplineModel

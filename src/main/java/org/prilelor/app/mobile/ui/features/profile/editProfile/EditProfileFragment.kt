@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.getMontserratGradient
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.databinding.FragmentEditProfileBinding

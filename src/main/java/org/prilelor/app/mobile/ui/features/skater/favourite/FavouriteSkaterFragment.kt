@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.databinding.FragmentFavouriteSkaterBinding
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.ui.features.skater.favourite.adapter.DisciplineAdapter

@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.data.remote.ApiState
 import org.prilelor.app.mobile.databinding.FragmentWorldRecordDetailBinding
@@ -17,7 +18,7 @@ import org.prilelor.app.mobile.utils.PaginationScrollListener
 
 @AndroidEntryPoint
 class WorldRecordDetailFragment :
-    BaseViewModelFragment<FragmentWorldRecordDetailBinding, WorldRecordDetailVM>() {
+    BaseFragment<FragmentWorldRecordDetailBinding, WorldRecordDetailVM>() {
     override val viewModel: WorldRecordDetailVM by viewModels()
     override val layoutRes: Int = R.layout.fragment_world_record_detail
 

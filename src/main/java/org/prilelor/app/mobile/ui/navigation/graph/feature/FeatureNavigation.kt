@@ -141,7 +141,7 @@ fun Navigator.toWorldRecordScreen(disciplineId: String) =
 fun Navigator.toWorldRecordDetailScreen(worldRecordModel: WorldRecordModel) =
     navigateTo(
         FeatureScreen.WorldRecordDetailScreen(
-            worldRecordModel = JsonUtils.json.encodeToString(worldRecordModel)
+            worldRecordObj = JsonUtils.json.encodeToString(worldRecordModel)
         )
     )
 

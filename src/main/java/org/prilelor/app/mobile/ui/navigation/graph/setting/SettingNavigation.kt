@@ -3,17 +3,17 @@ package org.prilelor.app.mobile.ui.navigation.graph.setting
 import org.prilelor.app.mobile.ui.navigation.Navigator
 
 /**
- * Uses navigateTo's default for clearBackStack, while the two sub-screens below pass false
+ * Uses navigateTo's default for isClearAll, while the two sub-screens below pass false
  * explicitly.
  */
 fun Navigator.toSettingScreen() = navigateTo(SettingScreen.SettingScreen)
 
 fun Navigator.toChangePasswordScreen() = navigateTo(
     screen = SettingScreen.ChangePasswordScreen,
-    clearBackStack = false
+    isClearAll = false
 )
 
 fun Navigator.toAppIconScreen() = navigateTo(
     screen = SettingScreen.AppIconScreen,
-    clearBackStack = false
+    isClearAll = false
 )

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.customDialog
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
@@ -30,7 +31,7 @@ import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
 
 @AndroidEntryPoint
-class CdFsProfileFragment : CDBaseNavigationFragment<FragmentCdFsProfileBinding, CdFsProfileVM>() {
+class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfileVM>() {
     override val viewModel: CdFsProfileVM by viewModels()
     override val layoutRes: Int = R.layout.fragment_cd_fs_profile
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.decodeFromString
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel

@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.getStyledSpannableTitle
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.core.view.loadImageView
@@ -20,7 +21,7 @@ import org.prilelor.app.mobile.ui.features.skater.profile.CustomDividerItemDecor
 import org.prilelor.app.mobile.utils.PaginationScrollListener
 
 @AndroidEntryPoint
-class EventResultSsFragment : BaseActivityWithVmFragment<FragmentEventResultSsBinding, EventResultSsVM>() {
+class EventResultSsFragment : BaseFragment<FragmentEventResultSsBinding, EventResultSsVM>() {
 
     override val viewModel: EventResultSsVM by viewModels()
     override val layoutRes: Int

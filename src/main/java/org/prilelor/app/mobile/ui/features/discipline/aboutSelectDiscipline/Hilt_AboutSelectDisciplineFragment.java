@@ -1,0 +1,14 @@
+package org.prilelor.app.mobile.ui.features.discipline.aboutSelectDiscipline;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.prilelor.app.mobile.core.base.BaseViewModel;
+import org.prilelor.app.mobile.core.base.BaseFragment;
+
+/**
+ * Base class of the @AndroidEntryPoint AboutSelectDisciplineFragment, under the name Hilt generates for it. The Hilt
+ * fragment wiring (injection through AboutSelectDisciplineFragment_GeneratedInjector, Hilt's view-model factory) is in
+ * BaseFragment, shared by every entry point.
+ */
+public abstract class Hilt_AboutSelectDisciplineFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> {
+}
