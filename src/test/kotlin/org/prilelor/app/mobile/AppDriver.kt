@@ -2,10 +2,13 @@ package org.prilelor.app.mobile
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -19,9 +22,19 @@ import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The device's network, as the host sets it: Wi-Fi connected, or no usable network. */
+fun connectWifi(context: Context, connected: Boolean = true) {
+    val cm = context.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+}
 
 /**
  * The host's part, as Android would play it, for the start command and the tests: launches MainActivity,
@@ -40,6 +53,7 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
     val main: MainActivity get() = stack.first().controller.get() as MainActivity
 
     init {
+        connectWifi(RuntimeEnvironment.getApplication())
         intent.component = ComponentName("org.prilelor.app.mobile", MainActivity::class.java.name)
         stack += Running(Robolectric.buildActivity(MainActivity::class.java, intent).setup(), null, null)
         idle()
