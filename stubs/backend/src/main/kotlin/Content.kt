@@ -50,13 +50,13 @@ class Content(private val seed: Seed, private val users: Users) {
             "common/get-discipline" -> list(seed.disciplines, "Disciplines found.")
             "common/get-season" -> list(seed.seasons.map { seed.seasonJson(it) }, "Seasons found.")
             "common/get-event-type-discipline" -> list(
-                seed.eventTypes.filter { inDiscipline(it, d) }.map { it.without("standing_group") }, "Event types found.")
+                seed.eventTypes.filter { inDiscipline(it, d) }.map { it.without("standing_group", "discipline_id") }, "Event types found.")
             "home/mobile-homescreen" -> ok("Home screen found.", home(d, me))
             "home/get-discipline-detail" -> ok("Discipline found.", jo(
-                "home_screen_data" to (d?.let { seed.home["about"]?.let { a -> (a as JsonObject).objs(it) } } ?: emptyList()),
+                "home_screen_data" to (d?.let { seed.home["about"]?.let { a -> (a as JsonObject).objs(it) } }.orEmpty() + seed.home.objs("discipline_sections")),
                 "news" to newsSorted(d).take(5).map { views.news(it) },
                 "video" to seed.videos.filter { inDiscipline(it, d) }.take(5).map { views.video(it) },
-                "event" to eventsSorted().filter { inDiscipline(it, d) && seed.status(it) in setOf("live", "upcoming") }.take(5).map { views.event(it) },
+                "event" to eventsSorted().filter { inDiscipline(it, d) && seed.status(it) in setOf("live", "upcoming", "provisional") }.take(5).map { views.event(it) },
                 "featured_skater" to views.featured(d, me),
             ))
             "home/get-top-moments" -> paged(req, seed.topMoments.filter { inDiscipline(it, d) }
@@ -95,12 +95,12 @@ class Content(private val seed: Seed, private val users: Users) {
         return jo(
             "home_screen_data" to seed.home.objs("sections"),
             "live_event" to eventsSorted().filter { inDiscipline(it, d) && seed.status(it) == "live" }.map { views.event(it) },
-            "upcoming_event" to eventsSorted().filter { inDiscipline(it, d) && seed.status(it) == "upcoming" }.take(5).map { views.event(it) },
+            "upcoming_event" to eventsSorted().filter { inDiscipline(it, d) && seed.status(it) in setOf("upcoming", "provisional") }.take(5).map { views.event(it) },
             "topmoments" to seed.topMoments.filter { inDiscipline(it, d) }.take(6).map { views.topMoment(it) },
             "hero_news" to hero.map { views.news(it) },
             "latest_news" to (news - hero.toSet()).take(5).map { views.news(it) },
             "video" to seed.videos.filter { inDiscipline(it, d) }.take(6).map { views.video(it) },
-            "our_partners" to seed.partners,
+            "our_partners" to seed.partners.map { views.partner(it) },
             "featured_skater" to views.featured(d, me),
         )
     }
@@ -340,9 +340,7 @@ class Content(private val seed: Seed, private val users: Users) {
             paged(req, if (!known) emptyList() else cats.flatMap { cat -> segments.map { seg ->
                 val id = listOf(d, cat, type, seg, season.orEmpty(), req.p("level_name").orEmpty()).joinToString("|")
                 val title = listOf(cat.ifEmpty { seed.disciplineTitle(d) }, STAT_TYPES[type], seg.takeIf { type in setOf("PHS", "PBS", "SBS") }).filterNotNull().joinToString(" - ")
-                jo("statistics_list_id" to id, "title" to title, "display_title" to title, "discipline_id" to d, "discipline_name" to cat,
-                    "type" to type, "segment" to seg, "season_id" to season, "level_name" to req.p("level_name"),
-                    "team_type" to if (isTeamCategory(d, cat)) "Team" else "Singles")
+                jo("statistics_list_id" to id, "title" to title, "discipline_id" to d, "discipline_name" to cat)
             } }, "Statistics found.")
         }
         "eventresult/get-statistics-list-skater", "eventresult/get-statistics-list-skater-team" -> {
@@ -355,7 +353,7 @@ class Content(private val seed: Seed, private val users: Users) {
             }
             fun score(p: Perf): Double? = when {
                 type == "CTS2" -> p.segs.takeIf { it.size == 2 }?.sumOf { it.tes }
-                seg == "SP" -> p.segs.getOrNull(0)?.total
+                seg == "SP" || seg == "RD" -> p.segs.getOrNull(0)?.total
                 seg == "FS/FD" -> p.segs.getOrNull(1)?.total
                 else -> p.value
             }
@@ -380,9 +378,8 @@ class Content(private val seed: Seed, private val users: Users) {
                 val id = listOf(d, cat, type, ranking, season, req.p("level_name").orEmpty()).joinToString("|")
                 val name = listOf(cat.ifEmpty { seed.disciplineTitle(d) }, when (type) { "WS" -> "World Standings"; "SWS" -> "Season World Ranking"; else -> ranking.ifEmpty { "World Cup Ranking" } },
                     seed.seasons.firstOrNull { it.str("season_id") == season }?.str("title")).filterNotNull().joinToString(" - ")
-                jo("world_standings_list_fsk_id" to id, "name" to name, "display_name" to name, "title" to name, "discipline_id" to d,
-                    "discipline_name" to cat, "team_type" to if (isTeamCategory(d, cat)) "Team" else "Singles", "type" to type,
-                    "ranking_type_name" to ranking, "season_id" to season, "level_name" to req.p("level_name"))
+                jo("world_standings_list_fsk_id" to id, "name" to name, "discipline_id" to d, "discipline_name" to cat,
+                    "team_type" to if (isTeamCategory(d, cat)) "Team" else "Singles")
             }, "World standings found.")
         }
         "eventresult/get-world-standings-list-fsk-detail-skater", "eventresult/get-world-standings-list-fsk-detail-skater-team",

@@ -67,6 +67,7 @@ class Seed(private val dir: File) {
 
     fun status(e: JsonObject): String = when {
         e.str("is_cancelled") == "Yes" -> "cancelled"
+        e.str("is_provisional") == "Yes" && todayIndex(e) < 0 -> "provisional"
         todayIndex(e) < 0 -> "upcoming"
         todayIndex(e) >= e.str("duration_days")!!.toInt() -> "finished"
         else -> "live"

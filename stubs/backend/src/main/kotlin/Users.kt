@@ -204,7 +204,8 @@ class Users(private val seed: Seed, private val uploadDir: File) {
             val mine = savedContent.filter { it.str("appuser_id") == me?.id }
             val all = (mine + seed.damContent).filter { type == null || it.str("type") == type }
                 .sortedByDescending { it.str("created_at") }
-            paged(req, all, "Content found.")
+            // CdHomeModel: the type, owner and file details only serve the filter and the upload form.
+            paged(req, all.map { it.without("type", "description", "discipline_id", "file_type", "file_size", "created_at", "appuser_id") }, "Content found.")
         }
         else -> if (req.path.startsWith("user/")) userRoute(req, required(req)) else null
     }

@@ -9,13 +9,11 @@ class Views(private val seed: Seed, private val results: Results, private val us
 
     // ---- skaters and teams ----
 
+    /** A single skater (SkaterModel; also read as MergedSkaterModel and ChildFeatureSkatersModel). */
     fun skater(s: JsonObject, me: User?, detail: Boolean = false): JsonObject {
         val id = s.str("skaters_id")!!
-        val full = "${s.str("first_name")} ${s.str("last_name")}"
         var o = s.without("featured").with(
-            "full_name" to full,
-            "name" to full,
-            "country" to seed.country(s.str("organization_code"))?.str("name"),
+            "full_name" to "${s.str("first_name")} ${s.str("last_name")}",
             "nationality_code" to s.str("organization_code"),
             "discipline" to seed.discipline(s.str("discipline_id")),
             "discipline_title" to seed.disciplineTitle(s.str("discipline_id")),
@@ -25,20 +23,16 @@ class Views(private val seed: Seed, private val results: Results, private val us
             "is_favourite" to yesNo(users.isFavourite(me, Entrant(false, id))),
             "api_id" to id,
         )
-        if (detail) o = o.with(*profile(Entrant(false, id), me, "skaters_bests"))
+        if (detail) o = o.with(*profile(Entrant(false, id), "skaters_bests"))
         return o
     }
 
+    /** A team (TeamSkaterModel; also read as MergedSkaterModel). */
     fun team(t: JsonObject, me: User?, detail: Boolean = false): JsonObject {
         val id = t.str("skaters_team_id")!!
         val members = t.objs("members").mapIndexed { n, m -> m.with("thumbnail_image" to img("member-$id-${n + 1}")) } +
             t.ids("members").mapNotNull { seed.skater(it) }.map { player(it) }
-        var o = t.without("members", "featured").with(
-            "full_name" to t.str("name"),
-            "last_name" to t.str("name"),
-            "organization_code" to t.str("nf_organization_code"),
-            "country" to seed.country(t.str("nf_organization_code"))?.str("name"),
-            "member_count" to members.size.toString(),
+        var o = t.without("members").with(
             "skaters_team_member" to members,
             "discipline" to seed.discipline(t.str("discipline_id")),
             "discipline_title" to seed.disciplineTitle(t.str("discipline_id")),
@@ -46,9 +40,8 @@ class Views(private val seed: Seed, private val results: Results, private val us
             "thumbnail_image" to img("team-$id-thumb"),
             "skaters_type" to "Team",
             "is_favourite" to yesNo(users.isFavourite(me, Entrant(true, id))),
-            "api_id" to id,
         )
-        if (detail) o = o.with(*profile(Entrant(true, id), me, "skaters_team_bests"))
+        if (detail) o = o.with(*profile(Entrant(true, id), "skaters_team_bests"))
         return o
     }
 
@@ -72,19 +65,9 @@ class Views(private val seed: Seed, private val results: Results, private val us
         else seed.skater(e.id)?.let { if (inversed) "${it.str("last_name")} ${it.str("first_name")}" else "${it.str("first_name")} ${it.str("last_name")}" }
 
     /** Best results, events and news of a skater or team, for the profile screens. */
-    private fun profile(e: Entrant, me: User?, bestsKey: String): Array<Pair<String, Any?>> {
+    private fun profile(e: Entrant, bestsKey: String): Array<Pair<String, Any?>> {
         val perfs = results.allScored().filter { it.entrant == e }
         val current = seed.currentSeason()
-        val timed = perfs.firstOrNull()?.timed == true
-        fun bests(list: List<Perf>, tag: String): List<JsonObject> =
-            if (timed) list.groupBy { it.result.str("discipline_distance") }.map { (dist, ps) ->
-                val b = ps.minByOrNull { it.value!! }!!
-                bestRow(b, "$tag-$dist", dist, b.points)
-            } else listOfNotNull(
-                list.maxByOrNull { it.value!! }?.let { bestRow(it, "$tag-total", "Total score", it.points) },
-                list.filter { it.segs.isNotEmpty() }.maxByOrNull { it.segs[0].total }?.let { bestRow(it, "$tag-sp", if (it.segs[0].code == "RD") "Rhythm dance" else "Short program", two(it.segs[0].total)) },
-                list.filter { it.segs.size > 1 }.maxByOrNull { it.segs[1].total }?.let { bestRow(it, "$tag-fs", if (it.segs[1].code == "FD") "Free dance" else "Free skating", two(it.segs[1].total)) },
-            )
         val personal = bests(perfs, "pb")
         val eventIds = seed.results.filter { r -> results.entrants(r).contains(e) }.map { it.str("event_id") }.toSet()
         val events = seed.events.filter { it.str("event_id") in eventIds }.sortedByDescending { seed.startDate(it) }.take(6)
@@ -92,11 +75,26 @@ class Views(private val seed: Seed, private val results: Results, private val us
         return arrayOf(
             "${bestsKey}_personal" to personal,
             "${bestsKey}_season" to bests(perfs.filter { seed.season(it.event) == current }, "sb"),
-            "personal_best_time" to if (timed) personal.firstOrNull()?.let { "${it.str("title")} ${it.str("points")}" } else null,
-            "events" to events.map { event(it) },
+            "personal_best_time" to personalBestTime(perfs),
+            "event" to events.map { event(it) },
             "news" to seed.news.filter { e.id in it.ids(newsKey) }.map { news(it) },
         )
     }
+
+    /** Best time per distance (short track, speed skating) or best total and segment scores (figure, synchronized). */
+    private fun bests(list: List<Perf>, tag: String): List<JsonObject> =
+        if (list.firstOrNull()?.timed == true) list.groupBy { it.result.str("discipline_distance") }.map { (dist, ps) ->
+            val b = ps.minByOrNull { it.value!! }!!
+            bestRow(b, "$tag-$dist", dist, b.points)
+        } else listOfNotNull(
+            list.maxByOrNull { it.value!! }?.let { bestRow(it, "$tag-total", "Total score", it.points) },
+            list.filter { it.segs.isNotEmpty() }.maxByOrNull { it.segs[0].total }?.let { bestRow(it, "$tag-sp", if (it.segs[0].code == "RD") "Rhythm dance" else "Short program", two(it.segs[0].total)) },
+            list.filter { it.segs.size > 1 }.maxByOrNull { it.segs[1].total }?.let { bestRow(it, "$tag-fs", if (it.segs[1].code == "FD") "Free dance" else "Free skating", two(it.segs[1].total)) },
+        )
+
+    /** "500m 41.234" for timed disciplines; null for scored ones. */
+    private fun personalBestTime(perfs: List<Perf>): String? =
+        if (perfs.firstOrNull()?.timed == true) bests(perfs, "pb").firstOrNull()?.let { "${it.str("title")} ${it.str("points")}" } else null
 
     private fun bestRow(p: Perf, tag: String, title: String?, points: String?) = jo(
         "skaters_bests_id" to "${p.entrant.id}-$tag",
@@ -113,61 +111,46 @@ class Views(private val seed: Seed, private val results: Results, private val us
 
     // ---- events ----
 
+    /** An event (EventMainModel); the detail adds sponsors, documents and result types. */
     fun event(e: JsonObject, detail: Boolean = false): JsonObject {
         val id = e.str("event_id")!!
         val start = seed.startDate(e)
         val end = seed.endDate(e)
         val status = seed.status(e)
-        val type = seed.eventType(e.str("event_type_id"))
         val rs = results.ofEvent(id)
         val hasResults = rs.any { seed.resultStatus(it) != "entries ready" }
+        val open = status == "live" || status == "upcoming" || status == "provisional"
         var o = jo(
             "event_id" to id,
             "slug" to e.str("slug"),
             "name" to e.str("name"),
-            "title" to e.str("name"),
             "discipline_id" to e.str("discipline_id"),
-            "discipline" to seed.discipline(e.str("discipline_id")),
             "discipline_title" to seed.disciplineTitle(e.str("discipline_id")),
             "season_id" to seed.season(e)?.str("season_id"),
-            "season" to seed.season(e)?.str("title"),
-            "event_type_id" to e.str("event_type_id"),
-            "event_type" to type?.str("title"),
-            "event_level" to e.str("event_level"),
-            "level" to e.str("level"),
+            "status" to status,
             "from_date" to seed.dateTime(e, start, e.str("start_time")!!),
             "to_date" to seed.dateTime(e, end, "18:00:00"),
-            "start_date" to start.toString(),
-            "end_date" to end.toString(),
             "time_zone" to e.str("time_zone"),
             "city" to e.str("city"),
-            "country_code" to e.str("country_code"),
             "country_name" to seed.country(e.str("country_code"))?.str("name"),
-            "image" to img("event-$id"),
+            "country_code" to e.str("country_code"),
             "logo" to "{base}files/logo/event-$id.png",
             "description" to e.str("description"),
-            "status" to status,
-            "is_live" to yesNo(status == "live"),
-            "is_cancelled" to yesNo(status == "cancelled"),
-            "is_provisional" to "No",
             "is_entries" to yesNo(rs.isNotEmpty() && status != "cancelled"),
-            "is_result" to yesNo(hasResults),
-            "is_detailed_result" to yesNo(hasResults),
-            "detailed_result_url" to if (hasResults) "{base}pages/detailed-results-$id" else null,
-            "watch_live_url" to e.str("watch_live_url")?.takeIf { status == "live" || status == "upcoming" },
-            "watch_highlight_url" to e.str("watch_highlight_url")?.takeIf { status == "finished" },
-            "buy_ticket_url" to e.str("buy_ticket_url")?.takeIf { status == "live" || status == "upcoming" },
-            "is_event_noc" to e.str("is_event_noc"),
-            "is_event_crystal_balls" to e.str("is_event_crystal_balls"),
+            "is_results" to yesNo(hasResults),
+            // One link: the live stream while the event is ahead or running, the highlights once it is over.
+            "watch_live_url" to (if (open) e.str("watch_live_url") else if (status == "finished") e.str("watch_highlight_url") else null),
+            "buy_ticket_url" to e.str("buy_ticket_url")?.takeIf { open },
+            "detail_result_url" to if (hasResults) "{base}pages/detailed-results-$id" else null,
             *(1..3).flatMap { n ->
-                listOf("dynamic_button_${n}_title" to e.str("dynamic_button_${n}_title"), "dynamic_button_${n}_url" to e.str("dynamic_button_${n}_url"))
+                listOf("button${n}_title" to e.str("dynamic_button_${n}_title"), "button${n}_url" to e.str("dynamic_button_${n}_url"))
             }.toTypedArray(),
         )
         if (detail) o = o.with(
-            "event_result_types" to rs.map { resultType(it) },
+            "our_partners" to e.ids("sponsor_ids").mapNotNull { sid -> seed.partners.firstOrNull { it.str("our_partners_id") == sid }?.let { partner(it) } },
             "team_documents" to documents(e, "documents"),
             "media_documents" to documents(e, "media_documents"),
-            "sponsors" to e.ids("sponsor_ids").mapNotNull { sid -> seed.partners.firstOrNull { it.str("our_partners_id") == sid } },
+            "event_result_types" to rs.map { resultType(it) },
         )
         return o
     }
@@ -244,18 +227,22 @@ class Views(private val seed: Seed, private val results: Results, private val us
 
     fun news(n: JsonObject) = n.without("skaters_ids", "skaters_team_ids", "published_offset_days", "is_hero").with(
         "discipline_title" to seed.disciplineTitle(n.str("discipline_id")),
-        "date" to newsDate(n).toString(),
         "share_url" to "{base}pages/news-${n.str("slug")}",
     )
 
-    fun video(v: JsonObject) = v.with("discipline_title" to seed.disciplineTitle(v.str("discipline_id")))
+    fun video(v: JsonObject) = v.without("season_id").with("discipline_title" to seed.disciplineTitle(v.str("discipline_id")))
+
+    /** A partner (EventSponsorModel); the title in the seed only names it for a reader. */
+    fun partner(p: JsonObject) = p.without("title")
 
     fun topMoment(t: JsonObject) = t.with(
         "discipline" to seed.discipline(t.str("discipline_id")),
         "discipline_title" to seed.disciplineTitle(t.str("discipline_id")),
     )
 
+    /** Featured single skaters (ChildFeatureSkatersModel), with the best time where the discipline is timed. */
     fun featured(d: String?, me: User?): List<JsonObject> =
-        seed.skaters.filter { it.str("featured") == "true" && (d == null || it.str("discipline_id") == d) }.map { skater(it, me) } +
-            seed.teams.filter { it.str("featured") == "true" && (d == null || it.str("discipline_id") == d) }.map { team(it, me) }
+        seed.skaters.filter { it.str("featured") == "true" && (d == null || it.str("discipline_id") == d) }.map { s ->
+            skater(s, me).with("personal_best_time" to personalBestTime(results.allScored().filter { it.entrant == Entrant(false, s.str("skaters_id")!!) }))
+        }
 }

@@ -173,8 +173,8 @@ class   PickerActivity : Hilt_PickerActivity() {
     }
 
     /**
-     * Registers the three activity result launchers used by this activity:
-     * camera capture, single gallery pick, and multiple gallery pick.
+     * Registers the four activity result launchers used by this activity:
+     * camera capture, single gallery pick, multiple gallery pick, and crop.
      */
     private fun initLaunchers() {
         // Camera capture launcher — takes a photo and saves it to cameraUri
@@ -219,6 +219,14 @@ class   PickerActivity : Hilt_PickerActivity() {
                 // An empty selection is reported as null, not as an empty list.
                 finishMultipleResults(null)
             }
+        }
+
+        // Crop launcher — the cropped output is compressed and returned like a direct pick
+        cropLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            val output = result.data?.let { UCrop.getOutput(it) }
+            if (result.resultCode == RESULT_OK && output != null) compressAndReturn(output) else finishResult(null)
         }
     }
 

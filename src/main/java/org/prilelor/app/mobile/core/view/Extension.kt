@@ -233,7 +233,7 @@ fun AppCompatImageView.loadImageView(path: Any?, placeHolder: Int = R.drawable.i
                                      error: Int = placeHolder, width: Int = 1980,
                                      isCenterCrop: Boolean = true, isDisplayPlaceHolder: Boolean = true,
                                      isDisplayError: Boolean = true,
-                                     hasCache: Boolean = true) {
+                                     hasCache: Boolean = true, isCircle: Boolean = false) {
     // Null or blank paths show the placeholder directly and never reach Glide.
     if (path == null || (path is String && path.isBlank())) {
         setImageDrawable(ContextCompat.getDrawable(context, placeHolder))
@@ -245,6 +245,10 @@ fun AppCompatImageView.loadImageView(path: Any?, placeHolder: Int = R.drawable.i
 
         if(isCenterCrop) {
             builder = builder.centerCrop()
+        }
+
+        if (isCircle) {
+            builder = builder.circleCrop()
         }
 
         if(isDisplayPlaceHolder) {

@@ -31,7 +31,13 @@ class XTextView @JvmOverloads constructor(
     /**
      * A missing XML viewType reads as 5 (Regular) in init, not this Custom default.
      */
-    private var viewType = ViewType.Custom
+    var viewType = ViewType.Custom
+        set(value) {
+            // Changing the type does not reapply the Header line spacing; call setLineSpacing()
+            // for that.
+            field = value
+            updateFont()
+        }
     private var weight = 400
     private var isFontChangeable = false
     private var isGradientTextColor = false
@@ -170,17 +176,5 @@ class XTextView @JvmOverloads constructor(
             null,
             Shader.TileMode.CLAMP
         )
-    }
-
-    /**
-     * Устанавливает тип отображения (Title, Header и т.д.) и обновляет шрифт
-     *
-     * @param viewType [ViewType] тип для вью
-     */
-    fun setViewType(viewType: ViewType) {
-        // Changing the type does not reapply the Header line spacing; call setLineSpacing() for
-        // that.
-        this.viewType = viewType
-        updateFont()
     }
 }

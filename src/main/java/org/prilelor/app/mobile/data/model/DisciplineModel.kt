@@ -22,13 +22,13 @@ data class DisciplineModel(
     /**
      * Null counts as not selected, giving callers a plain Boolean from the nullable flag.
      */
-    fun isSelectedBoolean() = isSelected == true
+    val isSelectedBoolean get() = isSelected == true
 
     /**
      * Picks the logo by the current selection flag; returns null when that logo field is absent.
      */
     fun displaySmallLogo(): String? {
-        return if (isSelectedBoolean()) {
+        return if (isSelectedBoolean) {
             displaySelectedLogo()
         } else {
             displayUnSelectedLogo()

@@ -16,14 +16,14 @@ sealed class ApiState<T>(
     data class Loading<T>(override val data: T? = null) : ApiState<T>(data)
 
     data class Success<T>(
-        val code: String?,
+        val status: String?,
         val message: String? = null,
         override val data: T? = null,
         override val baseResponse: BaseResponse<T>?,
     ) : ApiState<T>(data, baseResponse)
 
     data class Error<T>(
-        val code: String?,
+        val status: String?,
         val message: String? = null,
         override val data: T? = null,
         override val baseResponse: BaseResponse<T>?,

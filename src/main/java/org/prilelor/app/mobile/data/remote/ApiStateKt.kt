@@ -31,14 +31,14 @@ fun <T,R> ApiState<T>.mapData(transform: (T) -> R): ApiState<R> = when (this) {
     is ApiState.Loading -> ApiState.Loading(data = data?.let(transform))
 
     is ApiState.Success -> ApiState.Success(
-        code = code,
+        status = status,
         message = message,
         data = data?.let(transform),
         baseResponse = baseResponse?.mapData(transform)
     )
 
     is ApiState.Error -> ApiState.Error(
-        code = code,
+        status = status,
         message = message,
         data = data?.let(transform),
         baseResponse = baseResponse?.mapData(transform),

@@ -272,7 +272,7 @@ class UserRepository @Inject constructor(
         return null
     }
 
-    suspend fun setAccessToken(accessToken: String) {
+    suspend fun setAccessToken(accessToken: String?) {
         userPreferences.setAccessToken(accessToken)
     }
 
@@ -281,7 +281,7 @@ class UserRepository @Inject constructor(
         return accessToken
     }
 
-    suspend fun setRefreshToken(refreshToken: String) {
+    suspend fun setRefreshToken(refreshToken: String?) {
         userPreferences.setRefreshToken(refreshToken)
     }
 
@@ -443,10 +443,10 @@ class UserRepository @Inject constructor(
     }
 
     suspend fun onFavUnFavSkater(
-        skaterId: String,
-        skaterTeamId: String
+        skaterId: String?,
+        skaterTeamId: String?
     ): BaseResponse<FavSkaterResponse> {
-        return userApi.onFavUnFavSkater(skaterId, skaterTeamId)
+        return userApi.onFavUnFavSkater(skaterId.orEmpty(), skaterTeamId.orEmpty())
     }
 
     suspend fun skaterEditRequest(): BaseResponse<Unit> {

@@ -37,7 +37,7 @@ interface DelegateAdapterItem {
     /**
      * Ограничивает полезные данные типами, расширяющими этот интерфейс.
      */
-    sealed interface Payloadable {
+    interface Payloadable {
         /**
          * None is itself Payloadable, so CompositeAdapter passes it to bind in the payload list
          * rather than dropping it.

@@ -100,7 +100,7 @@ class SelectDisciplineFragment :
                 mBottomAdapter.submitList(list)
 
                 // A null list maps to page 0.
-                val selectedItemPosition = list?.indexOfFirst { it.isSelectedBoolean() } ?: 0
+                val selectedItemPosition = list?.indexOfFirst { it.isSelectedBoolean } ?: 0
 
                 // This suspends inside onEach, so the page jump and the offscreen limit wait half
                 // a second. The next list emission waits too.
@@ -118,7 +118,7 @@ class SelectDisciplineFragment :
 
         // Coming from auth hides back but keeps its space (INVISIBLE), and shows skip. Otherwise
         // back shows and skip is removed (GONE).
-        isFromAuth()
+        isFromAuth
             .onEach { isFromAuth ->
                 binding.aivBack.visibility =
                     when (isFromAuth) {

@@ -74,7 +74,7 @@ class SelectDisciplineVM @Inject constructor(
             val response = try {
                 generalRepository.getDisciplines().also { result ->
                     hideLoading()
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         // A 401 only forces a logout while a user is still stored
                         if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
@@ -92,7 +92,7 @@ class SelectDisciplineVM @Inject constructor(
                 throw e
             }
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val disciplines = response.data
                 // When the response has no data the list stays null, and updateSelection does
                 // nothing.
@@ -125,7 +125,7 @@ class SelectDisciplineVM @Inject constructor(
                 val response = try {
                     userRepository.setFavouriteDiscipline(disciplineId).also { result ->
                         hideLoading()
-                        if (!result.isSuccess) {
+                        if (!result.isSuccess()) {
                             if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                                 makeForceLogout()
                             }
@@ -140,7 +140,7 @@ class SelectDisciplineVM @Inject constructor(
                     throw e
                 }
 
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     userRepository.saveCurrentUser(response.data)
 
                     // When opened outside the sign-in flow the screen just closes; during sign-in
@@ -163,7 +163,7 @@ class SelectDisciplineVM @Inject constructor(
             val response = try {
                 userRepository.skipDiscipline().also { result ->
                     hideLoading()
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
                         }
@@ -178,7 +178,7 @@ class SelectDisciplineVM @Inject constructor(
                 throw e
             }
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 userRepository.saveCurrentUser(response.data)
                 navigateToFavouriteSkaterScreen()
             }
@@ -186,7 +186,7 @@ class SelectDisciplineVM @Inject constructor(
     }
 
     private fun navigateToFavouriteSkaterScreen() {
-        toFavouriteSkaterScreen(navigator)
+        navigator.toFavouriteSkaterScreen()
     }
 
     fun navigateBack() {

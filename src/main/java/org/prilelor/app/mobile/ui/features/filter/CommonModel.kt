@@ -17,5 +17,5 @@ data class CommonModel(
         } else true
     }
 
-    fun isSelectedBoolean() = isSelected
+    val isSelectedBoolean get() = isSelected
 }

@@ -175,25 +175,25 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     requireContext(),
                     { homeMainStandingStatisticsModelItem ->
                         val disciplineId = viewModel.disciplineList.value
-                            ?.find { it.isSelectedBoolean() }
+                            ?.find { it.isSelectedBoolean }
                             ?.disciplineId
                             .orEmpty()
                         viewModel.navigateToStatisticsScreen(disciplineId)
                     }, { homeMainStandingStatisticsModelItem ->
                         val disciplineId = viewModel.disciplineList.value
-                            ?.find { it.isSelectedBoolean() }
+                            ?.find { it.isSelectedBoolean }
                             ?.disciplineId
                             .orEmpty()
                         viewModel.navigateToWorldStandingScreen(disciplineId)
                     }, { homeMainStandingStatisticsModelItem ->
                         val disciplineId = viewModel.disciplineList.value
-                            ?.find { it.isSelectedBoolean() }
+                            ?.find { it.isSelectedBoolean }
                             ?.disciplineId
                             .orEmpty()
                         viewModel.navigateToWorldStandingScreen(disciplineId)
                     }, { homeMainStandingStatisticsModelItem ->
                         val disciplineId = viewModel.disciplineList.value
-                            ?.find { it.isSelectedBoolean() }
+                            ?.find { it.isSelectedBoolean }
                             ?.disciplineId
                             .orEmpty()
                         viewModel.navigateToWorldRecordScreen(disciplineId)
@@ -347,9 +347,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         // A local drawable is used when getDrawable() returns one. Otherwise the selected logo is
         // loaded; with no selected discipline that value is null.
         viewModel.disciplineList.onEach { list ->
-            val selectedDiscipline = list?.find { it.isSelectedBoolean() }
+            val selectedDiscipline = list?.find { it.isSelectedBoolean }
 
-            val drawableId = selectedDiscipline?.getDrawable()
+            val drawableId = selectedDiscipline?.drawable
 
             if (drawableId != null) {
                 binding.toolbar.aivIconImg.setImageResource(drawableId)
@@ -373,7 +373,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         // gives false. The flag is copied into upcoming events, news and video items; other
         // sections get their data unchanged.
         val isAllDisciplineSelected = viewModel.disciplineList.value
-            ?.find { it.isSelectedBoolean() }
+            ?.find { it.isSelectedBoolean }
             ?.disciplineId == "0"
 
         val delegateItem: MutableList<DelegateAdapterItem> = mutableListOf()
@@ -408,7 +408,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
                         delegateItem.add(
                             HomeUpcomingEventsViewItem(it.displayOrder,
-                                list = upcomingEventData.map { child ->
+                                childList = upcomingEventData.map { child ->
                                     child.copy(
                                         isAllDisciplineSelected = isAllDisciplineSelected
                                     )
@@ -435,7 +435,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             delegateItem.add(
                                 LatestNewsViewItem(
                                     it.displayOrder,
-                                    latestNews = latestNewsData.map { child ->
+                                    newsModelList = latestNewsData.map { child ->
                                         child.copy(
                                             isAllDisciplineSelected = isAllDisciplineSelected
                                         )
@@ -457,7 +457,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                                 // it follows the current selection. It falls back to "" when
                                 // nothing is selected.
                                 val disciplineId = viewModel.disciplineList.value
-                                    ?.find { it.isSelectedBoolean() }
+                                    ?.find { it.isSelectedBoolean }
                                     ?.disciplineId
                                     ?: ""
                                 viewModel.navigateToTopMomentDetailsScreen(disciplineId)
@@ -468,7 +468,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             delegateItem.add(
                                 HomeMainTopMomentViewItem(
                                     it.displayOrder,
-                                    topMoments = obj.topMoments
+                                    childList = obj.topMoments
                                 )
                             )
                             delegateItem.add(HomeEmptyViewItem(""))
@@ -484,7 +484,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                         HomeMainStandingStatisticsModelItem(
                             getString(R.string.strStanding),
                             viewModel.disciplineList.value
-                                ?.find { it.isSelectedBoolean() }
+                                ?.find { it.isSelectedBoolean }
                                 ?.disciplineId
                                 .orEmpty()
                         )
@@ -522,7 +522,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                         delegateItem.add(
                             LatestVideosViewItem(
                                 it.displayOrder,
-                                list = videoData.map { child ->
+                                videosModelList = videoData.map { child ->
                                     child.copy(
                                         isAllDisciplineSelected = isAllDisciplineSelected
                                     )
@@ -593,7 +593,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                         delegateItem.add(
                             HomeMainHeroBannerViewItem(
                                 it.displayOrder,
-                                heroNews = obj.heroNews
+                                childList = obj.heroNews
                             )
                         )
                         delegateItem.add(HomeEmptyViewItem(""))

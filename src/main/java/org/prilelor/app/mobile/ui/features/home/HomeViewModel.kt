@@ -69,7 +69,7 @@ class HomeViewModel @Inject constructor(
             if (!disId.isNullOrBlank()) {
                 list = list?.map {
                     val isDefaultTab = disId == it.disciplineId
-                    it.copy(isSelectedBoolean = isDefaultTab)
+                    it.copy(isSelected = isDefaultTab)
                 }
             }
 
@@ -128,7 +128,7 @@ class HomeViewModel @Inject constructor(
                 // list stays null.
                 val featuredSkaterList = response.data?.featuredSkater?.mapIndexed { indx, value ->
                     value.copy(
-                        isSelectedBoolean = indx == 0,
+                        isSelected = indx == 0,
                     )
                 }
                 _homeScreenObj.tryEmit(
@@ -164,7 +164,7 @@ class HomeViewModel @Inject constructor(
                 if (selectedDiscipline?.disciplineId != selectedId) {
                     isDiscChanged = true
                     val updatedList = _disciplineList.value?.map {
-                        it.copy(isSelectedBoolean = it.disciplineId == selectedId)
+                        it.copy(isSelected = it.disciplineId == selectedId)
                     }
                     Logger.d("BG_UPDATE", "updateSelection disciplineID= $selectedId")
                     _disciplineList.tryEmit(updatedList)
@@ -177,7 +177,7 @@ class HomeViewModel @Inject constructor(
                 }
 
                 if (isDiscChanged) {
-                    toHomeScreen(navigator)
+                    navigator.toHomeScreen()
                 }
             }
         }
@@ -200,7 +200,7 @@ class HomeViewModel @Inject constructor(
             }
             sliderViewItemModelList.add(
                 value.copy(
-                    isSelectedBoolean = selectedValue
+                    isSelected = selectedValue
                 )
             )
         }
@@ -216,19 +216,19 @@ class HomeViewModel @Inject constructor(
     // Navigation
     //============================
     fun navigateToEventScreen() {
-        toEventScreen(navigator)
+        navigator.toEventScreen()
     }
 
     fun navigateToNewsScreen() {
-        toNewsScreen(navigator)
+        navigator.toNewsScreen()
     }
 
     fun navigateToVideosScreen() {
-        toVideoScreen(navigator)
+        navigator.toVideoScreen()
     }
 
     fun navigateToProfileScreen() {
-        toProfileScreen(navigator)
+        navigator.toProfileScreen()
     }
 
     fun navigateToDisciplineBS() {
@@ -264,8 +264,7 @@ class HomeViewModel @Inject constructor(
 
     fun navigateToNewsDetailScreen(model: ChildLatestNewsViewItemModel) {
         model.slug?.let {
-            toNewsDetailScreen(
-                navigator = navigator,
+            navigator.toNewsDetailScreen(
                 newsSlug = it
             )
         }
@@ -336,64 +335,56 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun navigateToSkaterSoloProfileScreen(item: ChildFeatureSkatersModel) {
-        toFigureSkatingProfileScreen(
-            navigator = navigator,
+        navigator.toFigureSkatingProfileScreen(
             skaterSlug = item.slug
         )
     }
 
     private fun navigateToSynchronizedSkatingProfileScreen(item: ChildFeatureSkatersModel) {
-        toSynchronizedSkatingProfileScreen(
-            navigator = navigator,
+        navigator.toSynchronizedSkatingProfileScreen(
             skaterSlug = item.slug
         )
     }
 
     private fun navigateToSpeedSkatingProfileScreen(item: ChildFeatureSkatersModel) {
-        toSpeedSkatingProfileScreen(
-            navigator = navigator,
+        navigator.toSpeedSkatingProfileScreen(
             skaterSlug = item.slug
         )
     }
 
     fun navigateToStatisticsScreen(disciplineId: String) {
-        toStatisticsScreen(
-            navigator = navigator,
+        navigator.toStatisticsScreen(
             disciplineId = disciplineId
         )
     }
 
     fun navigateToTopMomentDetailsScreen(disciplineId: String) {
-        toTopMomentDetailsScreen(
-            navigator = navigator,
+        navigator.toTopMomentDetailsScreen(
             disciplineId = disciplineId
         )
     }
 
     fun navigateToWorldStandingScreen(disciplineId: String) {
-        toWorldStandingScreen(
-            navigator = navigator,
+        navigator.toWorldStandingScreen(
             disciplineId = disciplineId
         )
     }
 
     fun navigateToWorldRecordScreen(disciplineId: String) {
-        toWorldRecordScreen(
-            navigator = navigator,
+        navigator.toWorldRecordScreen(
             disciplineId = disciplineId
         )
     }
 
     fun navigateToEventEntriesScreen(model: EventMainModel) {
         model.slug?.let {
-            toEventEntriesScreen(navigator, it)
+            navigator.toEventEntriesScreen(it)
         }
     }
 
     fun navigateToNewsDetailScreen(slug: String?) {
         slug?.let {
-            toNewsDetailScreen(
-                navigator = navigator,
+            navigator.toNewsDetailScreen(
                 newsSlug = it
             )
         }
@@ -406,22 +397,22 @@ class HomeViewModel @Inject constructor(
             when (it.disciplineId) {
                 "1" -> {
                     it.slug?.let {
-                        toEventResultScreen(navigator, it)
+                        navigator.toEventResultScreen(it)
                     }
                 }
 
                 "2" -> {
                     it.slug?.let {
-                        toEventResultScreen(navigator, it)
+                        navigator.toEventResultScreen(it)
                     }
                 }
 
                 "3" -> {
-                    toStSsEventResultListScreen(navigator, it)
+                    navigator.toStSsEventResultListScreen(it)
                 }
 
                 "4" -> {
-                    toStSsEventResultListScreen(navigator, it)
+                    navigator.toStSsEventResultListScreen(it)
                 }
             }
         }
@@ -429,7 +420,7 @@ class HomeViewModel @Inject constructor(
 
     fun navigateToEventDetailScreen(model: EventMainModel) {
         model.slug?.let {
-            toEventDetailScreen(navigator, it)
+            navigator.toEventDetailScreen(it)
         }
     }
 }

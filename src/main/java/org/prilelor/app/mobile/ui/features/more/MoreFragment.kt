@@ -134,7 +134,7 @@ class MoreFragment : BaseBottomSheetDialogFragment<FragmentMoreBinding, MoreView
     private fun setUpObserver() {
         viewModel.userModel.onEach {
             // Only a true isUserPlayer shows the switch, so a null user hides it.
-            binding.laySwitchToCDMode.isVisible = it?.isUserPlayer() == true
+            binding.laySwitchToCDMode.isVisible = it?.isUserPlayer == true
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

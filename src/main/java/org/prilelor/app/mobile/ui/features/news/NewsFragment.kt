@@ -98,11 +98,11 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsViewModel>() {
                     }
 
                     override fun isLastPage(): Boolean {
-                        return viewModel.isLastPage()
+                        return viewModel.isLastPage
                     }
 
                     override fun isLoading(): Boolean {
-                        return viewModel.isLoading()
+                        return viewModel.isLoading
                     }
                 })
             }

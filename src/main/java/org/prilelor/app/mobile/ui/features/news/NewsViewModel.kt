@@ -220,7 +220,7 @@ class NewsViewModel @Inject constructor(
                     hideLoading()
                 }
 
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A forced logout happens only when a user is stored and the status matches
                     // the unauthorized code.
                     if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
@@ -242,7 +242,7 @@ class NewsViewModel @Inject constructor(
                 throw e
             }
 
-            val state: ApiState<List<NewsModel>> = if (response.isSuccess) {
+            val state: ApiState<List<NewsModel>> = if (response.isSuccess()) {
                 // A missing status falls back to "200" on success and "400" on failure.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
@@ -274,7 +274,7 @@ class NewsViewModel @Inject constructor(
                 _newsState.tryEmit(copyState(state, data))
 
                 // A missing next-page flag counts as the last page.
-                isLastPage = state.baseResponse?.isNextPageBool != true
+                isLastPage = state.baseResponse?.isNextPageBool() != true
             } else {
                 _newsState.tryEmit(state)
             }
@@ -354,7 +354,7 @@ class NewsViewModel @Inject constructor(
                 // After this map, only the disciplines whose id equals the chosen value are marked
                 // selected.
                 val updatedList = _disciplineList.value?.map { discipline ->
-                    discipline.copy(isSelectedBoolean = discipline.disciplineId == selectedValue)
+                    discipline.copy(isSelected = discipline.disciplineId == selectedValue)
                 }
 
                 _disciplineList.tryEmit(updatedList)

@@ -76,7 +76,7 @@ class ProfileViewModel @Inject constructor(
                     BaseResponse(
                         status = this.status,
                         message = this.message,
-                        next = this.isNextPage(),
+                        isNextPage = this.isNextPage,
                         currentPage = this.currentPage,
                         data = this.data?.map { it.toCommonSkaterModel() }
                     )

@@ -100,7 +100,7 @@ class StatisticsFragment :
     private fun setUpObservers() {
         viewModel.disciplineList
             .onEach { list ->
-                val selectedModel = list?.find { it.isSelectedBoolean() }
+                val selectedModel = list?.find { it.isSelectedBoolean }
                 binding.aivDiscipline.loadImageView(selectedModel?.displaySelectedLogo())
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.selectedType
@@ -142,11 +142,11 @@ class StatisticsFragment :
                     }
 
                     override fun isLastPage(): Boolean {
-                        return viewModel.isLastPage()
+                        return viewModel.isLastPage
                     }
 
                     override fun isLoading(): Boolean {
-                        return viewModel.isLoading()
+                        return viewModel.isLoading
                     }
 
                 }

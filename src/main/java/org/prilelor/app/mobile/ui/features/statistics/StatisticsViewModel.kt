@@ -115,11 +115,11 @@ class StatisticsViewModel @Inject constructor(
             // disciplines are kept on either path.
             if (savedDisciplineId.isNotEmpty() && savedDisciplineId == "0") {
                 val disciplineList = userRepository.getDisciplines(false)
-                    ?.map { it.copy(isSelectedBoolean = it.disciplineId == "1") }?.take(2)
+                    ?.map { it.copy(isSelected = it.disciplineId == "1") }?.take(2)
                 _disciplineList.tryEmit(disciplineList)
             } else {
                 val disciplineList = userRepository.getDisciplines(false)
-                    ?.map { it.copy(isSelectedBoolean = it.disciplineId == savedDisciplineId) }
+                    ?.map { it.copy(isSelected = it.disciplineId == savedDisciplineId) }
                     ?.take(2)
                 _disciplineList.tryEmit(disciplineList)
             }
@@ -158,7 +158,7 @@ class StatisticsViewModel @Inject constructor(
                 if (previousSelection?.disciplineId != newSelectionId) {
                     val handleUpdate = _disciplineList.value?.map { item ->
                         item.copy(
-                            isSelectedBoolean = item.disciplineId == newSelectionId
+                            isSelected = item.disciplineId == newSelectionId
                         )
                     }
                     _disciplineList.tryEmit(handleUpdate)
@@ -315,7 +315,7 @@ class StatisticsViewModel @Inject constructor(
                         _statisticsState.tryEmit(r.copyState(data = newList))
                         // A page counts as the last unless the response explicitly says another
                         // page exists, so a null flag stops further loading.
-                        isLastPage = r.baseResponse?.isNextPageBool != true
+                        isLastPage = r.baseResponse?.isNextPageBool() != true
 
                     }
                     else -> {
@@ -333,7 +333,7 @@ class StatisticsViewModel @Inject constructor(
             val response = try {
                 val result = eventRepository.fetchStatistics(payload)
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A 401 status forces logout only while a user is stored. Any other failure
                     // just shows the server message when it is not blank.
                     if (userRepository.userExists()) {
@@ -353,7 +353,7 @@ class StatisticsViewModel @Inject constructor(
                 throw e
             }
 
-            val state: ApiState<List<StatisticsModel>> = if (response.isSuccess) {
+            val state: ApiState<List<StatisticsModel>> = if (response.isSuccess()) {
                 // A response without a status is given "200" on success and "400" on failure, so
                 // the state always carries a status string.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -369,31 +369,31 @@ class StatisticsViewModel @Inject constructor(
     fun navigateToTypeBS() {
         val model = SelectionFilterModel(
             id = "1",
-            name = "Select Statistics",
-            type = "StatisticsType",
+            title = "Select Statistics",
+            mainType = "StatisticsType",
             subType = "StatisticsType",
             items = typeList,
-            isMultiSelect = false,
-            isSingleSelect = true
+            isSearch = false,
+            isSingleSelection = true
         )
-        toFilterSubBSScreen(navigator = navigator, model = model)
+        navigator.toFilterSubBSScreen(model)
     }
 
     fun navigateToDisciplineBS() {
         val model = SelectionFilterModel(
             id = "1",
-            name = "Discipline",
-            type = "Discipline",
+            title = "Discipline",
+            mainType = "Discipline",
             subType = "Discipline",
             items = _disciplineList.value?.map {
                 // The current selection is carried into the sheet items so the sheet opens with it
                 // marked.
                 CommonModel(it.disciplineId, it.title, it.displaySelectedLogo(), it.drawable, it.isSelectedBoolean)
             },
-            isMultiSelect = false,
-            isSingleSelect = true
+            isSearch = false,
+            isSingleSelection = true
         )
-        toFilterSubBSScreen(navigator = navigator, model = model)
+        navigator.toFilterSubBSScreen(model)
     }
 
     fun navigateToFilterMainBSScreen() {
@@ -414,11 +414,11 @@ class StatisticsViewModel @Inject constructor(
         if (discipline?.disciplineId != "2") {
             data += SelectionFilterModel(
                 id = "1",
-                name = "Discipline",
-                type = "Statistics",
+                title = "Discipline",
+                mainType = "Statistics",
                 subType = "StatisticsCategory",
                 items = categoryList,
-                isSingleSelect = true
+                isSingleSelection = true
             )
         }
         // Score type applies only to PBS, PHS and SBS, season only to SBS, and level only to CTS2,
@@ -426,39 +426,38 @@ class StatisticsViewModel @Inject constructor(
         if (selectedTypeName == "PBS" || selectedTypeName == "PHS" || selectedTypeName == "SBS") {
             data += SelectionFilterModel(
                 id = "2",
-                name = "Score Type",
-                type = "Statistics",
+                title = "Score Type",
+                mainType = "Statistics",
                 subType = "StatisticsScoreType",
                 items = scoreTypeList,
-                isSingleSelect = true
+                isSingleSelection = true
             )
         }
         if (selectedTypeName == "SBS") {
             data += SelectionFilterModel(
                 id = "3",
-                name = "Season",
-                type = "Statistics",
+                title = "Season",
+                mainType = "Statistics",
                 subType = "StatisticsSeason",
                 items = seasonList,
-                isMultiSelect = false,
-                isSingleSelect = true
+                isSearch = false,
+                isSingleSelection = true
             )
         }
         if (selectedTypeName == "CTS2") {
             data += SelectionFilterModel(
                 id = "4",
-                name = "Level",
-                type = "Statistics",
+                title = "Level",
+                mainType = "Statistics",
                 subType = "StatisticsLevel",
                 items = levelList,
-                isMultiSelect = false,
-                isSingleSelect = true
+                isSearch = false,
+                isSingleSelection = true
             )
         }
-        toFilterMainBSScreen(
-            navigator,
+        navigator.toFilterMainBSScreen(
             FilterMainModel(
-                heading = "Filter By",
+                title = "Filter By",
                 items = data
             )
         )
@@ -507,8 +506,7 @@ class StatisticsViewModel @Inject constructor(
     }
 
     fun navigateToStatisticsDetailScreen(statisticsObj: StatisticsModel?) {
-        toStatisticsDetailScreen(
-            navigator,
+        navigator.toStatisticsDetailScreen(
             JsonUtils.json.encodeToString(statisticsObj)
         )
     }

@@ -101,9 +101,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, VideoViewModel>() {
                     viewModel.loadMoreItems()
                 }
 
-                override fun isLastPage(): Boolean = viewModel.isLastPage()
+                override fun isLastPage(): Boolean = viewModel.isLastPage
 
-                override fun isLoading(): Boolean = viewModel.isLoading()
+                override fun isLoading(): Boolean = viewModel.isLoading
             })
         }
     }
@@ -136,7 +136,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding, VideoViewModel>() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.disciplineList.onEach {
-            val selected = it?.find { it.isSelectedBoolean() }
+            val selected = it?.find { it.isSelectedBoolean }
             // Id "0" uses a local drawable resource; any other selection, or none at all, goes
             // through loadImageView.
             if (selected?.disciplineId == "0") {

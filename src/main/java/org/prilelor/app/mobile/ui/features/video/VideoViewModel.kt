@@ -58,7 +58,7 @@ class VideoViewModel @Inject constructor(
         if (apiJob?.isActive == true) return
         isLoading = true
         val disList = disciplineList.value
-        val discipline = disList?.find { it.isSelectedBoolean() }
+        val discipline = disList?.find { it.isSelectedBoolean }
         // This finds the season filter by the "NewsSeason" subType, which is set where mFilterList
         // is built in init.
         val filter = mFilterList?.find { it is FilterModelClass.SelectionFilterModel && it.subType == "NewsSeason" }
@@ -212,7 +212,7 @@ class VideoViewModel @Inject constructor(
                 it.title,
                 it.displaySelectedLogo(),
                 it.drawable,
-                it.isSelectedBoolean()
+                it.isSelectedBoolean
             )
         }
         val dataModel = FilterModelClass.SelectionFilterModel(
@@ -225,8 +225,7 @@ class VideoViewModel @Inject constructor(
             bottomSheetOption = true
         )
         // Navigate to Sub BS of Discipline
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             dataModel
         )
     }
@@ -278,7 +277,7 @@ class VideoViewModel @Inject constructor(
     fun updateSelection(model: FilterModelClass.SelectionFilterModel) {
         Logger.e("SkaterVM", "updateSelection: $model")
         if (model.selectedItems?.isNotEmpty() == true) {
-            val discipline = disciplineList.value?.find { it.isSelectedBoolean() }
+            val discipline = disciplineList.value?.find { it.isSelectedBoolean }
             // This is single-select, so only the first selected item is used.
             val selectedId = model.selectedItems.first().id
             // Reloads only when the chosen discipline actually changes. Reselecting the current
@@ -286,7 +285,7 @@ class VideoViewModel @Inject constructor(
             if (discipline?.disciplineId != selectedId){
                 _disciplineList.tryEmit(_disciplineList.value?.map {
                     // Exactly one discipline, the chosen one, ends up marked as selected.
-                    it.copy(isSelectedBoolean = it.disciplineId == selectedId)
+                    it.copy(isSelected = it.disciplineId == selectedId)
                 })
                 reset()
             }
@@ -303,8 +302,7 @@ class VideoViewModel @Inject constructor(
             title = "Filter By",
             filterModelClassList = mFilterList
         )
-        toFilterMainBSScreen(
-            navigator,
+        navigator.toFilterMainBSScreen(
             model
         )
     }

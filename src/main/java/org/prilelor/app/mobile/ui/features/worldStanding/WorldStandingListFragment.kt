@@ -154,7 +154,7 @@ class WorldStandingListFragment :
     private fun setUpObservers() {
         viewModel.disciplineList.onEach { list ->
             val selectedDiscipline = list?.find {
-                it.isSelectedBoolean()
+                it.isSelectedBoolean
             }
             binding.apply {
                 aivDiscipline.loadImageView(selectedDiscipline?.displaySelectedLogo())
@@ -212,8 +212,8 @@ class WorldStandingListFragment :
 
                     // These are read from the view model on each check, so paging stops while a
                     // load runs or after the last page.
-                    override val isLastPage: Boolean get() = viewModel.isLastPage()
-                    override val isLoading: Boolean get()  = viewModel.isLoading()
+                    override fun isLastPage(): Boolean = viewModel.isLastPage
+                    override fun isLoading(): Boolean = viewModel.isLoading
                 })
             }
         }

@@ -66,7 +66,7 @@ class WorldStandingListVM @Inject constructor(
         CommonModel(
             index.toString(),
             title,
-            isSelectedBoolean = (index == 0)
+            isSelected = (index == 0)
 
         )
     }
@@ -78,7 +78,7 @@ class WorldStandingListVM @Inject constructor(
         CommonModel(
             index.toString(),
             title,
-            isSelectedBoolean = (index == 0)
+            isSelected = (index == 0)
 
         )
     }
@@ -90,7 +90,7 @@ class WorldStandingListVM @Inject constructor(
         CommonModel(
             index.toString(),
             title,
-            isSelectedBoolean = (index == 0)
+            isSelected = (index == 0)
 
         )
     }
@@ -129,7 +129,7 @@ class WorldStandingListVM @Inject constructor(
             }else{
                 val mutableDisciplines = userRepository.getDisciplines(false)?.map { model ->
                     model.copy(
-                        isSelectedBoolean = model.disciplineId == deafaultDisciplineId
+                        isSelected = model.disciplineId == deafaultDisciplineId
                     )
                 }
                 _disciplineList.tryEmit(
@@ -145,7 +145,7 @@ class WorldStandingListVM @Inject constructor(
                     CommonModel(
                         id = seasonModel.seasonId,
                         title = seasonModel.title,
-                        isSelectedBoolean = seasonModel.isCurrentSeason,
+                        isSelected = seasonModel.isCurrentSeason,
                     )
                 }
             // updateTypeList ends in reset, so this line starts the first page fetch for the
@@ -172,7 +172,7 @@ class WorldStandingListVM @Inject constructor(
                     //change happen according to  selection
                     val mutableDisciplines = _disciplineList.value?.map { model ->
                         model.copy(
-                            isSelectedBoolean = model.disciplineId == list[0].id
+                            isSelected = model.disciplineId == list[0].id
                         )
                     }
 
@@ -220,7 +220,7 @@ class WorldStandingListVM @Inject constructor(
             CommonModel(
                 index.toString(),
                 title,
-                isSelectedBoolean = (index == 0)
+                isSelected = (index == 0)
 
             )
         }
@@ -318,7 +318,7 @@ if(list.isNotEmpty()) {
             val response = try {
                 val apiResponse = eventRepository.fetchWorldStandings(request)
                 hideLoading()
-                if (!apiResponse.isSuccess) {
+                if (!apiResponse.isSuccess()) {
                     // unauthorized response for a signed-in user forces a logout
                     if (userRepository.userExists()) {
                         val status = apiResponse.status
@@ -338,7 +338,7 @@ if(list.isNotEmpty()) {
                 hideLoading()
                 throw e
             }
-            val result: ApiState<List<WorldStandingModel>> = if (response.isSuccess) {
+            val result: ApiState<List<WorldStandingModel>> = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)
@@ -373,7 +373,7 @@ if(list.isNotEmpty()) {
                 _worldStandingState.tryEmit(result.copyState(newData))
 
                 // A missing next-page flag counts as the last page, which stops further loading.
-                isLastPage = (pageInfo?.isNextPageBool?.not() ?: true)
+                isLastPage = (pageInfo?.isNextPageBool()?.not() ?: true)
             }else {
                 _worldStandingState.tryEmit(result)
 
@@ -389,16 +389,15 @@ if(list.isNotEmpty()) {
     // FILTERS
     fun navigateToTypeBS() {
         val selectionFilterModel = FilterModelClass.SelectionFilterModel(
-            group = "1",
+            id = "1",
             title = "Type",
-            key = "StatisticsType",
+            mainType = "StatisticsType",
             subType = "StatisticsType",
             items = typeList,
-            isMultiSelection = false,
-            isMandatory = true,
+            isSearch = false,
+            isSingleSelection = true,
         )
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             selectionFilterModel
 
         )
@@ -417,16 +416,15 @@ if(list.isNotEmpty()) {
         }
 
         val selectionFilterModel = FilterModelClass.SelectionFilterModel(
-            group = "1",
+            id = "1",
             title = "Discipline",
-            key = "Discipline",
+            mainType = "Discipline",
             subType = "Discipline",
             items = discipline,
-            isMultiSelection = false,
-            isMandatory = true,
+            isSearch = false,
+            isSingleSelection = true,
         )
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             selectionFilterModel
 
         )
@@ -445,12 +443,12 @@ if(list.isNotEmpty()) {
             "1" -> {
                 list.add(
                     FilterModelClass.SelectionFilterModel(
-                        group = "1",
+                        id = "1",
                         title = "Discipline",
-                        key = "World Standing",
+                        mainType = "World Standing",
                         subType = "WorldStandingCategory",
                         items = categoryList,
-                        isMandatory = true,
+                        isSingleSelection = true,
                     )
                 )
             }
@@ -458,37 +456,36 @@ if(list.isNotEmpty()) {
         if ((currentDis?.disciplineId ?: "") != "3"&& (currentDis?.disciplineId ?: "") != "4") {
             list.add(
                 FilterModelClass.SelectionFilterModel(
-                    group = "2",
+                    id = "2",
                     title = "Level",
-                    key = "World Standing",
+                    mainType = "World Standing",
                     subType = "WorldStandingLevel",
                     items = levelList,
-                    isMultiSelection = false,
-                    isMandatory = true,
+                    isSearch = false,
+                    isSingleSelection = true,
                 )
             )
         }
         if (selectedType == "SWS"|| (currentDis?.disciplineId ?: "") == "3"|| (currentDis?.disciplineId ?: "") == "4") {
             list.add(
                 FilterModelClass.SelectionFilterModel(
-                    group = "3",
+                    id = "3",
                     title = "Season",
-                    key = "World Standing",
+                    mainType = "World Standing",
                     subType = "WorldStandingSeason",
                     items = seasonList,
-                    isMultiSelection = false,
-                    isMandatory = true,
+                    isSearch = false,
+                    isSingleSelection = true,
                 )
             )
 
         }
         val filterList = FilterMainModel(
             title = "Filter By",
-            list = list,
+            items = list,
         )
 
-        toFilterMainBSScreen(
-            navigator,
+        navigator.toFilterMainBSScreen(
             filterList
         )
     }

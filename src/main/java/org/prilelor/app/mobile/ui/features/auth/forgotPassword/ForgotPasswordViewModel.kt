@@ -62,7 +62,7 @@ class ForgotPasswordViewModel @Inject constructor(
             if (response.isSuccess()) {
                 // Only on success does closing the message leave the screen; a null message is
                 // shown as an empty one.
-                showInfoMessage(MessageModel(message = response.message ?: "", onClose = {
+                showInfoMessage(MessageModel(message = response.message ?: "", onDismiss = {
                     navigateBack()
                 }))
             }

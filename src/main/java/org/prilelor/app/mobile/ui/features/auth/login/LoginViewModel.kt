@@ -85,14 +85,14 @@ class LoginViewModel @Inject constructor(
                     status = response.status ?: "200",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             } else {
                 ApiState.Error(
                     status = response.status ?: "400",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             }
 
@@ -112,6 +112,7 @@ class LoginViewModel @Inject constructor(
 
                 is ApiState.Error -> return@launch
                 is ApiState.Loading -> return@launch
+                is ApiState.Initial -> return@launch
             }
 
 

@@ -64,12 +64,12 @@ class SignUpViewModel @Inject constructor(
     fun navigateToTypeBS() {
         val selectionModel = FilterModelClass.SelectionFilterModel(
             id = "1",
-            label = "Select country",
-            bottomSheetTitle = "EventsResultType",
-            fullScreenTitle = "EventsResultType",
+            title = "Select country",
+            mainType = "EventsResultType",
+            subType = "EventsResultType",
             items = typeList,
             isSingleSelection = true,
-            isMandatory = true
+            isSearch = true
         )
         navigator.toFilterSubBSScreen(selectionModel)
     }
@@ -95,24 +95,24 @@ class SignUpViewModel @Inject constructor(
 
     fun onValidationCheck() {
         // The request is built once, before launching, so edits made while the check is running do
-        // not change what is sent or passed on. countryId is null until a country is picked, and
+        // not change what is sent or passed on. country is null until a country is picked, and
         // an unset date of birth is sent as "0".
         val rm = SignUpRm(
             email = email.value,
             firstName = firstName.value,
             lastName = lastName.value,
-            countryId = selectedType.value?.id,
+            country = selectedType.value?.id,
             gender = gender.value,
-            dateOfBirth = dob.value.toString(),
-            isTermsConditionAgree = isTermsConditionAgree.value,
-            isNewsLetterNotification = isMarketing.value
+            dob = dob.value.toString(),
+            cbTerms = isTermsConditionAgree.value,
+            cbMarketing = isMarketing.value
         )
         viewModelScope.launch {
             val onState: (ApiState<*>) -> Unit = { state ->
                 if (state is ApiState.Success) {
                     // Only a successful check moves on to password creation; Loading and Error
                     // states are ignored here.
-                    toCreatePasswordScreen(navigator, rm)
+                    navigator.toCreatePasswordScreen(rm)
                 }
             }
             onState(ApiState.Loading<Any?>(null))
@@ -158,7 +158,7 @@ class SignUpViewModel @Inject constructor(
                         // If the call fails or returns no data, typeList stays as it was, which
                         // may be null, and the country sheet then opens with no items.
                         typeList = countries.map { data ->
-                            CommonModel(name = data.name, id = data.id)
+                            CommonModel(title = data.name, id = data.id)
                         }
                     }
                 }

@@ -61,7 +61,7 @@ class CdHomeFragment :
         foldersAdapter.setOnItemClick { i, folderModel, view ->
             folderModel?.passApiType?.let {
                 viewModel.navigateToMediaDetailScreen(
-                    passApiType = it,
+                    type = it,
                 )
             }
         }

@@ -44,11 +44,11 @@ class CdHomeViewModel @Inject constructor(
             listOf(
                 MyUploadModel(
                     title = "Tag with Me",
-                    label = "TagWithMe",
+                    passApiType = "TagWithMe",
                 ),
                 MyUploadModel(
                     title = "My Uploads",
-                    label = "MyUploads",
+                    passApiType = "MyUploads",
                 ),
             ),
         )
@@ -109,7 +109,7 @@ class CdHomeViewModel @Inject constructor(
             val response = try {
                 val result = generalRepository.getDamContentHome(rm)
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     if (userRepository.userExists()) {
                         val status = result.status
                         // Status is a string parsed with toInt(); a non-numeric status throws,
@@ -136,7 +136,7 @@ class CdHomeViewModel @Inject constructor(
                 throw e
             }
             // A missing status defaults to "200" on success and "400" on failure.
-            val apiState = if (response.isSuccess) {
+            val apiState = if (response.isSuccess()) {
                 ApiState.Success(
                     response.status ?: "200",
                     response.message,

@@ -127,8 +127,7 @@ class MediaDetailViewModel @Inject constructor(
                     if (currentList.none { item -> it.uniqueId == item.uniqueId }) currentList += it
                 }
                 _mainState.tryEmit(
-                    copyState(
-                        loadData,
+                    loadData.copyState(
                         data = currentList
                     )
                 )

@@ -61,15 +61,15 @@ class CdOtpVM @Inject constructor(
                     // account with isUserPlayer set never reaches the discipline or
                     // favourite-skater screens.
                     when {
-                        isUserPlayer -> toSelectPreferredScreen(navigator)
-                        isNavigateToDiscipline -> toSelectDisciplineScreen(navigator, true)
-                        isNavigateToFavouriteSkater -> toFavouriteSkaterScreen(navigator)
+                        isUserPlayer -> navigator.toSelectPreferredScreen()
+                        isNavigateToDiscipline -> navigator.toSelectDisciplineScreen(true)
+                        isNavigateToFavouriteSkater -> navigator.toFavouriteSkaterScreen()
                         // The permission screen is offered only if it was not shown before, and
                         // only on API 33 (Tiramisu) and up, where posting notifications needs a
                         // runtime grant.
                         !userRepository.isNotificationScreenShown() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-                            toNotificationPermissionScreen(navigator)
-                        else -> toHomeScreen(navigator)
+                            navigator.toNotificationPermissionScreen()
+                        else -> navigator.toHomeScreen()
                     }
                 }
             }
@@ -80,7 +80,7 @@ class CdOtpVM @Inject constructor(
             val response = try {
                 userRepository.verifyOtp(otpCode).also { response ->
                     hideLoading()
-                    if (!response.isSuccess) {
+                    if (!response.isSuccess()) {
                         // An unauthorized answer for an existing user ends the session
                         if (userRepository.userExists() && response.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
@@ -98,7 +98,7 @@ class CdOtpVM @Inject constructor(
                 throw e
             }
             // A missing status falls back to "200" or "400", so the state always carries one.
-            val state: ApiState<LoginResponseModel> = if (response.isSuccess) {
+            val state: ApiState<LoginResponseModel> = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)
@@ -123,7 +123,7 @@ class CdOtpVM @Inject constructor(
             val response = try {
                 userRepository.resendOtp().also { response ->
                     hideLoading()
-                    if (!response.isSuccess) {
+                    if (!response.isSuccess()) {
                         // An unauthorized answer for an existing user ends the session
                         if (userRepository.userExists() && response.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
@@ -138,7 +138,7 @@ class CdOtpVM @Inject constructor(
                 hideLoading()
                 throw e
             }
-            val state = if (response.isSuccess) {
+            val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)

@@ -30,7 +30,7 @@ class SelectPreferredModuleViewModel @Inject constructor(
      * Both functions only hand the navigator kept by BaseViewModel to the navigation graph
      * functions.
      */
-    fun navigateToHomeScreen() = toHomeScreen(navigator)
-    fun navigateToCDHomeScreen() = toCDHomeScreen(navigator)
+    fun navigateToHomeScreen() = navigator.toHomeScreen()
+    fun navigateToCDHomeScreen() = navigator.toCDHomeScreen()
 
 }

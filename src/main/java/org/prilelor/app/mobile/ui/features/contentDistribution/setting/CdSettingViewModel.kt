@@ -49,7 +49,7 @@ class CdSettingViewModel @Inject constructor(
             val response = try {
                 val result = userRepository.onLogout()
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // An unauthorized status for a stored user forces a logout
                     if (userRepository.userExists()) {
                         val status = result.status
@@ -71,7 +71,7 @@ class CdSettingViewModel @Inject constructor(
                 hideLoading()
                 throw e
             }
-            val state = if (response.isSuccess) {
+            val state = if (response.isSuccess()) {
                 // A missing status is reported as "200" on success and as "400" on failure.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
@@ -95,7 +95,7 @@ class CdSettingViewModel @Inject constructor(
             val response = try {
                 val result = userRepository.onDeleteAccount()
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // An unauthorized status for a stored user forces a logout
                     if (userRepository.userExists()) {
                         val status = result.status
@@ -113,7 +113,7 @@ class CdSettingViewModel @Inject constructor(
                 hideLoading()
                 throw e
             }
-            val state = if (response.isSuccess) {
+            val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)

@@ -113,7 +113,7 @@ class UploadMediaViewModel @Inject constructor(
                 if (state is ApiState.Success<*>) {
                     (state.data as List<UploadMediaModel>?)?.let { value ->
                         _pickerList.value = pickerList.value?.mapIndexed { index, model ->
-                            if (index < value.size) model.copy(url = value[index].url) else model
+                            if (index < value.size) model.copy(imgUri = value[index].url) else model
                         }
                         // Content is saved only after a successful upload with non-null data, so
                         // saved items carry the uploaded URLs.
@@ -126,7 +126,7 @@ class UploadMediaViewModel @Inject constructor(
             val response = try {
                 userRepository.uploadMultipleImage(pickerList.value!!).also {
                     hideLoading()
-                    if (!it.isSuccess) {
+                    if (!it.isSuccess()) {
                         if (userRepository.userExists()) {
                             // A 401 forces logout only while a user is stored; the server message
                             // is shown either way.
@@ -147,7 +147,7 @@ class UploadMediaViewModel @Inject constructor(
                 throw e
             }
             onState(
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // A missing status becomes "200" on success and "400" on failure.
                     ApiState.Success(response.status ?: "200", response.message, response.data, response)
                 } else {
@@ -167,7 +167,7 @@ class UploadMediaViewModel @Inject constructor(
         val requestBodyList = mutableListOf<UpdateContentModel>()
         pickerList.map { pickerModel ->
             requestBodyList.add(
-                pickerModel.toUpdateContentModel(mContext).copy(skaterDiscipline = skaterDiscipline)
+                pickerModel.toUpdateContentModel(mContext).copy(disciplineId = skaterDiscipline)
             )
         }
 
@@ -188,7 +188,7 @@ class UploadMediaViewModel @Inject constructor(
                 // request.
                 userRepository.saveSkaterContent(requestBodyList.toList()).also {
                     hideLoading()
-                    if (!it.isSuccess) {
+                    if (!it.isSuccess()) {
                         if (userRepository.userExists()) {
                             if (it.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                                 makeForceLogout()
@@ -205,7 +205,7 @@ class UploadMediaViewModel @Inject constructor(
                 throw e
             }
             onState(
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     ApiState.Success(response.status ?: "200", response.message, response.data, response)
                 } else {
                     ApiState.Error(response.status ?: "400", response.message, response.data, response)

@@ -130,8 +130,7 @@ class AboutSelectDisciplineFragment :
                     viewModel.userRepository.setDisciplineType(
                         viewModel.userRepository.getDisciplineTypeOnId(selectedDisc?.disciplineId),
                     )
-                    toDisciplineInfoScreen(
-                        viewModel.navigator,
+                    viewModel.navigator.toDisciplineInfoScreen(
                         JsonUtils.json.encodeToString(
                             DisciplineModel.serializer().nullable,
                             selectedDisc

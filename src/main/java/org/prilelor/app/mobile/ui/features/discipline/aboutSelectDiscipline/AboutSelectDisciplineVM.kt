@@ -67,7 +67,7 @@ class AboutSelectDisciplineVM @Inject constructor(
         if (currentSelectedPosition == selectedPosition) return
 
         val newList = currentList.mapIndexed { index, discipline ->
-            discipline.copy(isSelectedBoolean = index == selectedPosition)
+            discipline.copy(isSelected = index == selectedPosition)
         }
 
         // tryEmit on a MutableStateFlow always succeeds, so the new list is never dropped.
@@ -82,7 +82,7 @@ class AboutSelectDisciplineVM @Inject constructor(
             val response = try {
                 val result = generalRepository.getDisciplines()
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A 401 forces logout only while a user is stored; the server message is still
                     // shown either way.
                     if (userRepository.userExists()) {
@@ -103,12 +103,12 @@ class AboutSelectDisciplineVM @Inject constructor(
             }
             // On failure the list keeps its previous value, which is null before the first
             // successful load.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 response.data?.let {
                     // Preselect the user's discipline, or the first one when none is set
                     _disciplineList.tryEmit(it.mapIndexed { index, model ->
                         model.copy(
-                            isSelectedBoolean = if (userModel?.disciplineId == null) index == 0 else model.disciplineId == userModel?.disciplineId
+                            isSelected = if (userModel?.disciplineId == null) index == 0 else model.disciplineId == userModel?.disciplineId
                         )
                     })
                 }
@@ -131,7 +131,7 @@ class AboutSelectDisciplineVM @Inject constructor(
                             it.disciplineId
                         )
                         hideLoading()
-                        if (!result.isSuccess) {
+                        if (!result.isSuccess()) {
                             if (userRepository.userExists()) {
                                 val status = result.status
                                 if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
@@ -148,7 +148,7 @@ class AboutSelectDisciplineVM @Inject constructor(
                         hideLoading()
                         throw e
                     }
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         userRepository.saveCurrentUser(response.data)
                         // Coming from sign-in continues onward to the skater screen; otherwise the
                         // user returns to the previous screen.
@@ -172,7 +172,7 @@ class AboutSelectDisciplineVM @Inject constructor(
             val response = try {
                 val result = userRepository.skipDiscipline()
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     if (userRepository.userExists()) {
                         val status = result.status
                         if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
@@ -189,7 +189,7 @@ class AboutSelectDisciplineVM @Inject constructor(
                 hideLoading()
                 throw e
             }
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 userRepository.saveCurrentUser(response.data)
                 navigateToFavouriteSkaterScreen()
             }

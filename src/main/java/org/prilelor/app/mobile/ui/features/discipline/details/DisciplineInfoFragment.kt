@@ -46,11 +46,11 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
         CompositeAdapter.Builder()
             .add(HomeMainTitleViewDelegate(requireContext()))
             .add(AboutViewDelegate(requireContext()))
-            .add(LatestNewsViewDelegate(requireContext(), onNewsClick = { viewModel.navigateToNewsDetailScreen(it.slug) }))
+            .add(LatestNewsViewDelegate(requireContext(), onItemClicked = { viewModel.navigateToNewsDetailScreen(it.slug) }))
             .add(
                 LatestVideosViewDelegate(
                     requireContext(),
-                    onVideoClick = { childModel ->
+                    onItemClicked = { childModel ->
                         childModel.url?.let { (requireActivity() as? MainActivity)?.openVideoDetailScreen(it, childModel.discipline_id, childModel.media_page_id) }
                     }
                 )
@@ -82,8 +82,8 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                     onEntriesClick = { eventModel ->
                         logEventButton("Entries", eventModel)
                         viewModel.navigateToEventEntriesScreen(eventModel) },
-                    onEventClick = { eventModel -> viewModel.navigateToEventDetailScreen(eventModel) },
-                    onEventDetailClick = { eventModel ->
+                    onItemClick = { eventModel -> viewModel.navigateToEventDetailScreen(eventModel) },
+                    onCancelledProvisionalBtnClick = { eventModel ->
                         viewModel.navigateToEventDetailScreen(eventModel)
                     },
                 )
@@ -91,13 +91,13 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
             .add(
                 MainFeatureSkatersViewDelegate(
                     context = requireContext(),
-                    onSkaterSelected = { model ->
+                    onItemClicked = { model ->
                         viewModel.updateSkaterSelection(model)
                     },
-                    onSkaterProfileClick = {
+                    onItemProfileClicked = {
                         viewModel.navigateToSkaterProfileScreen(it)
                     },
-                    onFavClick = { childModel ->
+                    onItemFavoriteClicked = { childModel ->
                         viewModel.favUnFavApiCall(childModel)
                     }
                 )
@@ -181,7 +181,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                             add(
                                 HomeMainTitleModelItem(
                                     section.section_title ?: "",
-                                    isSmallTitle = false
+                                    isMoreShow = false
                                 ) {
                                 }
                             )
@@ -205,7 +205,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                             add(
                                 HomeMainTitleModelItem(
                                     section.title ?: "",
-                                    isSmallTitle = false
+                                    isMoreShow = false
                                 ) {
                                 }
                             )
@@ -229,7 +229,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                             add(
                                 HomeMainTitleModelItem(
                                     section.section_title ?: "",
-                                    isSmallTitle = false
+                                    isMoreShow = false
                                 ) {
                                 }
                             )
@@ -250,7 +250,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                             add(
                                 HomeMainTitleModelItem(
                                     section.section_title ?: "",
-                                    isSmallTitle = false
+                                    isMoreShow = false
                                 ) {
                                 }
                             )
@@ -273,7 +273,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                             add(
                                 HomeMainTitleModelItem(
                                     section.section_title ?: "",
-                                    isSmallTitle = false
+                                    isMoreShow = false
                                 ) {
                                 }
                             )

@@ -105,7 +105,7 @@ class DisciplineInfoVM @Inject constructor(
             val response = try {
                 val result = generalRepository.getDisciplineDetail(request)
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // Forced logout happens only when a user is stored and the status string, read
                     // as an integer, equals the unauthorized code. An error message, if present,
                     // is still shown afterwards.
@@ -123,7 +123,7 @@ class DisciplineInfoVM @Inject constructor(
             }
             // A missing status defaults to "200" on success and "400" on failure, so ApiState
             // always carries a status.
-            val apiState: ApiState<DisciplineInfoHomeModel> = if (response.isSuccess) {
+            val apiState: ApiState<DisciplineInfoHomeModel> = if (response.isSuccess()) {
                 ApiState.Success(
                     status = response.status ?: "200",
                     message = response.message,
@@ -201,14 +201,14 @@ class DisciplineInfoVM @Inject constructor(
             onResult(ApiState.Loading(null))
             // The request is keyed by skatersId even though the result is matched by apiId.
             val response = userRepository.onFavUnFavSkater(skater?.skatersId, "")
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 // Unlike getDisciplineDetails, a failure here shows no message. Only the
                 // unauthorized case has an effect.
                 if (userRepository.userExists() && response.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                     makeForceLogout()
                 }
             }
-            val apiState: ApiState<FavSkaterResponse> = if (response.isSuccess) {
+            val apiState: ApiState<FavSkaterResponse> = if (response.isSuccess()) {
                 ApiState.Success(
                     status = response.status ?: "200",
                     message = response.message,

@@ -105,7 +105,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             // Nothing happens until the event model has loaded.
             viewModel.eventModel.value?.let { eventInfo ->
                 CalenderEventHelper.addEventFromEventModel(
-                    context = requireContext(),
+                    mContext = requireContext(),
                     eventInfo
                 )
             }
@@ -140,7 +140,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             logEventButton("Calendar")
             viewModel.eventModel.value?.let { eventInfo ->
                 CalenderEventHelper.addEventFromEventModel(
-                    context = requireContext(),
+                    mContext = requireContext(),
                     eventInfo
                 )
             }
@@ -300,20 +300,20 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         viewModel.isTeamSelected.onEach {
             // A null selection is treated as media selected.
             val isTeamSelected = (it == true)
-            // Exactly one of btnTeams and btnMedia gets singleSelection. Both updates are posted
+            // Exactly one of btnTeams and btnMedia gets the gradient text. Both updates are posted
             // to run after the view's pending layout pass.
             binding.btnTeams.post {
                 binding.btnTeams.setButtonType(
                     false,
                     !isTeamSelected,
-                    singleSelection = isTeamSelected
+                    isGradientTextColor = isTeamSelected
                 )
             }
             binding.btnMedia.post {
                 binding.btnMedia.setButtonType(
                     false,
                     isTeamSelected,
-                    singleSelection = !isTeamSelected
+                    isGradientTextColor = !isTeamSelected
                 )
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

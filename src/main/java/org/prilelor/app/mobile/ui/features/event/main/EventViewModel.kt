@@ -38,7 +38,6 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toProfileScreen
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toStSsEventResultListScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterMainBSScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
-import org.prilelor.app.mobile.utils.Utils
 import org.prilelor.app.mobile.utils.log.Logger
 
 @HiltViewModel
@@ -50,13 +49,13 @@ class EventViewModel @Inject constructor(
     loader: Loader,
     userRepository: UserRepository,
     val generalRepository: GeneralRepository,
-    private val eventRepository: EventRepository
+    internal val eventRepository: EventRepository
 ) : BaseViewModel(application, forcedLogout, navigator, loader, userRepository) {
 
     /**
      * Null until the disciplines have loaded; every selection lookup tolerates that.
      */
-    private val _disciplineList =
+    internal val _disciplineList =
         MutableStateFlow<List<DisciplineModel>?>(null)
     val disciplineList =
         _disciplineList.asStateFlow()
@@ -64,7 +63,7 @@ class EventViewModel @Inject constructor(
     /**
      * Null until the first sub-type response arrives.
      */
-    private val _eventByDisciplineList = MutableStateFlow<List<EventSubTypeModel>?>(null)
+    internal val _eventByDisciplineList = MutableStateFlow<List<EventSubTypeModel>?>(null)
     val eventByDisciplineList = _eventByDisciplineList.asStateFlow()
 
     val search = MutableStateFlow("")
@@ -78,19 +77,18 @@ class EventViewModel @Inject constructor(
                 title = it.title,
                 image = it.displaySelectedLogo(),
                 drawable = it.drawable,
-                isSelectedBoolean = it.isSelectedBoolean
+                isSelected = it.isSelectedBoolean
             )
         }
         val mData = FilterModelClass.SelectionFilterModel(
-            filterType = "1",
+            id = "1",
             subType = "Discipline",
             title = "Discipline",
-            filterTag = "Discipline",
+            mainType = "Discipline",
             items = mappedItems,
-            isMultipleChoice = false,
-            isItemHorizontal = true
+            isSingleSelection = true
         )
-        toFilterSubBSScreen(navigator, mData)
+        navigator.toFilterSubBSScreen(mData)
     }
 
     fun updateSelection(data: FilterModelClass.SelectionFilterModel) {
@@ -105,7 +103,7 @@ class EventViewModel @Inject constructor(
             if (alreadySelectedDiscipline?.disciplineId != newItem) {
                 val newItems = _disciplineList.value?.map {
                     it.copy(
-                        isSelectedBoolean = it.disciplineId == newItem
+                        isSelected = it.disciplineId == newItem
                     )
                 }
                 _disciplineList.tryEmit(newItems)
@@ -120,19 +118,16 @@ class EventViewModel @Inject constructor(
             _disciplineList.value?.find { it.isSelectedBoolean }?.disciplineId
         // Does nothing while no discipline is selected.
         disciplineIdFirstIndex?.let {
-            launchNetworkCallState(
-                shouldLog = true,
-                showLoader = true,
-                apiCall = { eventRepository.getEventSubType(it) },
-                onSuccess = { response ->
-                    _eventByDisciplineList.tryEmit(response)
-                    onSuccessCallBack()
-                }
-            )
+            viewModelScope.launch {
+                EventViewModelCallEventSubApi(
+                    _eventByDisciplineList.value, this@EventViewModel, true, true,
+                    this@EventViewModel, onSuccessCallBack, it
+                ).run()
+            }
         }
     }
 
-    private fun firstTimeCall() {
+    internal fun firstTimeCall() {
         // Search observation starts only after the first successful sub-type fetch, so the first
         // events request carries the loaded sub types.
         callEventSubApi {
@@ -176,20 +171,20 @@ class EventViewModel @Inject constructor(
         val newItems = alreadySelectedType.map { item ->
             if (item.displayId == data.displayId) {
                 item.copy(
-                    isSelectedBoolean = !itemAlreadySelected
+                    isSelected = !itemAlreadySelected
                 ) // toggle
             } else {
-                item.copy(isSelectedBoolean = false) // deselect others
+                item.copy(isSelected = false) // deselect others
             }
         }
         val currentSelectedItem = newItems.find { it.isSelectedBoolean }
         // Deselecting the active sub type returns the type and month filters to "All".
         if (currentSelectedItem == null) {
             eventTypeList = eventTypeList.mapIndexed { index, event ->
-                event.copy(isSelectedBoolean = index == 0)
+                event.copy(isSelected = index == 0)
             }
             monthList = monthList.mapIndexed { index, common ->
-                common.copy(isSelectedBoolean = index == 0)
+                common.copy(isSelected = index == 0)
             }
         } else {
             // Sub type "0" switches the type filter to index 1 ("ISU Events") and the month to the
@@ -197,19 +192,19 @@ class EventViewModel @Inject constructor(
             // gives 2 + 1 = 3, which is "March".
             if (currentSelectedItem.displayId == "0") {
                 eventTypeList = eventTypeList.mapIndexed { index, event ->
-                    event.copy(isSelectedBoolean = index == 1)
+                    event.copy(isSelected = index == 1)
                 }
                 val currentMonth =
                     Calendar.getInstance().get(Calendar.MONTH) + 1  // January is 0, so add 1
                 monthList = monthList.mapIndexed { index, common ->
-                    common.copy(isSelectedBoolean = index == currentMonth)
+                    common.copy(isSelected = index == currentMonth)
                 }
             } else {
                 eventTypeList = eventTypeList.mapIndexed { index, event ->
-                    event.copy(isSelectedBoolean = index == 0)
+                    event.copy(isSelected = index == 0)
                 }
                 monthList = monthList.mapIndexed { index, common ->
-                    common.copy(isSelectedBoolean = index == 0)
+                    common.copy(isSelected = index == 0)
                 }
             }
         }
@@ -218,11 +213,11 @@ class EventViewModel @Inject constructor(
     }
 
     // Pagination Variables
-    private var currentPage = 1
+    internal var currentPage = 1
     var isLastPage = false
     var isLoading = false
 
-    private val _eventsState: MutableStateFlow<ApiState<List<EventMainModel>>> =
+    internal val _eventsState: MutableStateFlow<ApiState<List<EventMainModel>>> =
         MutableStateFlow(
             ApiState.Initial()
         )
@@ -260,39 +255,26 @@ class EventViewModel @Inject constructor(
         // Discipline "0" is sent as an empty id. Only the first selected country is sent, even
         // though the country filter allows several.
         val eventRequestModel = EventRM(
-            month = selectedMonth,
+            monthName = selectedMonth,
             disciplineId = if (discipline?.disciplineId == "0") "" else discipline?.disciplineId,
             season = season?.title,
-            country = country?.title,
+            countryName = country?.title,
             city = city?.title,
             search = search.value,
-            sub_discipline = eventSubType?.title,
-            records = records,
+            eventType = eventSubType?.title,
+            eventLevel = records,
             page = currentPage.toString()
         )
 
         // The loader and logging are shown only for page 1 with a blank search, so paging and
         // typing do not block the screen.
         val loadLoader = currentPage == 1 && search.value.isBlank() == true
-        apiJob = launchNetworkCallState(
-            data = _eventsState.value.data,
-            shouldLog = loadLoader,
-            showLoader = loadLoader,
-            state = _eventsState,
-            apiCall = { eventRepository.getEvents(eventRequestModel) },
-            fetchedList = { list ->
-                val listToPass = Utils.performPagination(
-                    list ?: emptyList(),
-                    currentPage
-                ) { newItem, existingItem ->
-                    (newItem as EventMainModel).id == (existingItem as EventMainModel).id
-                } as List<EventMainModel>
-                if ((list?.size ?: 0) < 10) {
-                    isLastPage = true
-                }
-                listToPass
-            }
-        )
+        apiJob = viewModelScope.launch {
+            fetchEventsNetworkCall(
+                _eventsState.value.data, this@EventViewModel, loadLoader, loadLoader,
+                this@EventViewModel, eventRequestModel
+            )
+        }
         isLoading = false
     }
 
@@ -317,34 +299,29 @@ class EventViewModel @Inject constructor(
 
     //Filter Logic and api call.
 
-    private var eventTypeList = listOf(
+    internal var eventTypeList = listOf(
         "All", "ISU Events", "International Competitions"
     ).mapIndexed { index, s ->
         CommonModel(
             id = index.toString(),
             title = s,
-            isSelectedBoolean = index == 0
+            isSelected = index == 0
         )
     }
 
-    private var seasonList = listOf<CommonModel>()
+    internal var seasonList = listOf<CommonModel>()
 
-    private fun getCountries() {
-        launchNetworkCallState(
-            shouldLog = true,
-            showLoader = true,
-            apiCall = { generalRepository.getCountries() },
-            onSuccess = { countries ->
-                countryList = countries
-            }
-        )
+    internal fun getCountries() {
+        viewModelScope.launch {
+            getCountriesNetworkCall(null, this@EventViewModel, true, true, this@EventViewModel)
+        }
     }
 
     /**
      * The index doubles as the month number, with 0 meaning "All"; the current-month selection
      * relies on this.
      */
-    private var monthList = listOf<String>(
+    internal var monthList = listOf<String>(
         "All",
         "January",
         "February",
@@ -362,29 +339,19 @@ class EventViewModel @Inject constructor(
         CommonModel(
             id = index.toString(),
             title = s,
-            isSelectedBoolean = index == 0
+            isSelected = index == 0
         )
     }
 
     // Country and city lists
-    private var countryList = listOf<CommonModel>()
+    internal var countryList = listOf<CommonModel>()
     private var cityList = listOf<CommonModel>()
 
     // Runs after all properties are initialized
     init {
         // Disciplines must be emitted before firstTimeCall, because the sub-type request reads the
-        // selected discipline. If no discipline matches the saved "disciplineId", none is
-        // selected, the sub-type call is skipped and search observation never starts.
-        viewModelScope.launch {
-            val selectedDisciplineId = savedStateHandle.get<String>("disciplineId")
-            _disciplineList.tryEmit(
-                userRepository.getDisciplines()?.map {
-                    it.copy(isSelectedBoolean = it.disciplineId == selectedDisciplineId)
-                }
-            )
-            firstTimeCall()
-            getCountries()
-        }
+        // selected discipline. EventViewModelInit reads the "disciplineId" argument or a deep link.
+        EventViewModelInit(savedStateHandle, userRepository, this).launchIn(viewModelScope)
     }
 
 
@@ -396,60 +363,55 @@ class EventViewModel @Inject constructor(
         val filterList = mutableListOf<FilterModelClass>()
         filterList.apply {
             FilterModelClass.SelectionFilterModel(
-                filterType = "1",
+                id = "1",
                 subType = "EventsType",
                 title = "Events Type",
-                filterTag = "EVENT",
-                items = eventTypeList,
-                isItemHorizontal = true
+                mainType = "EVENT",
+                items = eventTypeList
             ).apply {
                 add(this)
             }
             FilterModelClass.SelectionFilterModel(
-                filterType = "1",
+                id = "1",
                 subType = "EventsSeason",
                 title = "Season",
-                filterTag = "EVENT",
-                items = seasonList,
-                isItemHorizontal = true
+                mainType = "EVENT",
+                items = seasonList
             ).apply {
                 add(this)
             }
 
             FilterModelClass.SelectionFilterModel(
-                filterType = "1",
+                id = "1",
                 subType = "EventsCountry",
                 title = "Country/Region",
-                filterTag = "EVENT",
+                mainType = "EVENT",
                 items = countryList,
-                isItemHorizontal = true,
-                isMultipleChoice = true,
+                isSingleSelection = false,
             ).apply {
                 add(this)
             }
             FilterModelClass.SelectionFilterModel(
-                filterType = "1",
+                id = "1",
                 subType = "EventsCity",
                 title = "City",
-                filterTag = "EVENT",
+                mainType = "EVENT",
                 items = cityList,
-                isItemHorizontal = true,
             ).apply {
                 add(this)
             }
             FilterModelClass.SelectionFilterModel(
-                filterType = "1",
+                id = "1",
                 subType = "EventsMonth",
                 title = "Month",
-                filterTag = "EVENT",
+                mainType = "EVENT",
                 items = monthList,
-                isItemHorizontal = true,
             ).apply {
                 add(this)
             }
         }
 
-        toFilterMainBSScreen(navigator, FilterMainModel(title = "Filter By", data = filterList))
+        navigator.toFilterMainBSScreen(FilterMainModel(title = "Filter By", items = filterList))
     }
 
 
@@ -495,25 +457,25 @@ class EventViewModel @Inject constructor(
     }
 
     fun navigateToProfileScreen() {
-        toProfileScreen(navigator = navigator)
+        navigator.toProfileScreen()
     }
 
     fun navigateToEventEntriesScreen(data: EventMainModel) {
         // Without a slug, no navigation happens.
         data.slug?.let {
-            toEventEntriesScreen(navigator, it)
+            navigator.toEventEntriesScreen(it)
         }
     }
 
     fun navigateToEventResultScreen(data: EventMainModel) {
         when (data.disciplineId) {
             "3", "4" -> {
-                toStSsEventResultListScreen(navigator, data)
+                navigator.toStSsEventResultListScreen(data)
             }
 
             "1", "2" -> {
                 data.slug?.let {
-                    toEventResultScreen(navigator = navigator, it)
+                    navigator.toEventResultScreen(it)
                 }
             }
 
@@ -525,7 +487,7 @@ class EventViewModel @Inject constructor(
 
     fun navigateToEventDetailScreen(data: EventMainModel) {
         data.slug?.let {
-            toEventDetailScreen(navigator = navigator, it)
+            navigator.toEventDetailScreen(it)
         }
     }
 

@@ -76,10 +76,10 @@ internal class EventViewModelCallEventSubApi(
                 val items = mutableListOf<EventSubTypeModel>().apply {
                     add(
                         EventSubTypeModel(
-                            typeId = "0",
-                            title = "All exampleorg events",
-                            isOnline = true,
-                            value = ""
+                            eventTypeId = "0",
+                            displayTitle = "All exampleorg events",
+                            isSelected = true,
+                            title = ""
                         )
                     )
                     addAll(it)

@@ -48,9 +48,9 @@ internal class EventViewModelInit(
                                 // it, e.g. "a/b/events" gives slug "b".
                                 disciplineId = when {
                                     ((segments.size > 1) && (segments.last() == "events")) -> {
-                                        segments[segments.size - 2].also {
+                                        getDisciplineIdFromWebDisciplineStr(segments[segments.size - 2].also {
                                             Logger.d("NewsVM", "Discipline slug from URL: $it")
-                                        }.getDisciplineIdFromWebDisciplineStr().also {
+                                        }).also {
                                             Logger.d("NewsVM", "Resolved Discipline ID: $it")
                                         }
                                     }
@@ -59,7 +59,7 @@ internal class EventViewModelInit(
                                 // A bare "events" path has no slug segment, so the helper is given
                                 // an empty string.
                                 if((segments.size == 1) && (segments.last() == "events")) {
-                                    disciplineId = "".getDisciplineIdFromWebDisciplineStr()
+                                    disciplineId = getDisciplineIdFromWebDisciplineStr("")
                                 }
                             }
                         }
@@ -72,11 +72,11 @@ internal class EventViewModelInit(
 
                 viewModel.seasonList = generalSetting?.season?.map {
                     CommonModel(
-                        itemId = it.seasonId,
-                        itemName = it.title,
+                        id = it.seasonId,
+                        title = it.title,
                         isSelected = it.isCurrentSeason,
                     )
-                }
+                }.orEmpty()
                 // set current month
                 val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
                 // Calendar.MONTH is 0-based, so adding 1 gives 1..12, which is compared with the

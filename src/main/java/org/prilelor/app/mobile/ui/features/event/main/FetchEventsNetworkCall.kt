@@ -74,7 +74,7 @@ internal suspend fun EventViewModel.fetchEventsNetworkCall(
 
         // Missing paging info counts as the last page.
         val isNextPage = newState.baseResponse?.isNextPageBool() ?: false
-        setLastPage(!isNextPage)
+        isLastPage = !isNextPage
 
     } else {
         // An error replaces the whole state, including any list shown before.

@@ -45,7 +45,7 @@ internal suspend fun EventViewModel.getCountriesNetworkCall(defaultData: List<Co
     if (newState is ApiState.Success) {
         // Only id and name of each country are kept.
         newState.data?.let { self.countryList = it.map {
-            CommonModel(id = it.id, name = it.name)
+            CommonModel(id = it.id, title = it.name)
         } }
     }
 }

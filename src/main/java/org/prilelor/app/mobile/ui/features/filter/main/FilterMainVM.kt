@@ -160,7 +160,7 @@ class FilterMainVM @Inject constructor(
             val resp = try {
                 val response = generalRepository.getCities(countryId)
                 hideLoading()
-                if (!response.isSuccess) {
+                if (!response.isSuccess()) {
                     // An unauthorized status logs out a stored user
                     if (userRepository.userExists()) {
                         val status = response.status
@@ -178,7 +178,7 @@ class FilterMainVM @Inject constructor(
                 hideLoading()
                 throw e
             }
-            val state = if (resp.isSuccess) {
+            val state = if (resp.isSuccess()) {
                 // A missing status defaults to "200" on success and "400" on failure.
                 ApiState.Success(resp.status ?: "200", resp.message, resp.data, resp)
             } else {

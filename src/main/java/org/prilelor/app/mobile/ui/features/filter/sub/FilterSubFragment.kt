@@ -78,7 +78,7 @@ class FilterSubFragment : Hilt_FilterSubFragment<FragmentFilterSubBinding, Filte
                     mainType = srcModel?.mainType,
                     subType = srcModel?.subType,
                     selectedItems = list,
-                    allItems = viewModel.mList.value,
+                    items = viewModel.mList.value,
                     isSearch = srcModel?.isSearch == true,
                     isSingleSelection = srcModel?.isSingleSelection == true
                 )
@@ -97,7 +97,7 @@ class FilterSubFragment : Hilt_FilterSubFragment<FragmentFilterSubBinding, Filte
                 // nothing is delivered.
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     key = tag,
-                    value = JsonUtils.getJson().encodeToString<FilterModelClass.SelectionFilterModel>(
+                    value = JsonUtils.json.encodeToString<FilterModelClass.SelectionFilterModel>(
                         value = model
                     )
                 )
@@ -117,7 +117,7 @@ class FilterSubFragment : Hilt_FilterSubFragment<FragmentFilterSubBinding, Filte
                 // The adapter is built once, so the selection mode comes from the first non-null
                 // model; later emissions don't change it.
                 if (mAdapter == null) {
-                    mAdapter = FilterSubAdapter(requireContext(), isMultipleSelection = !it.isSingleSelection)
+                    mAdapter = FilterSubAdapter(requireContext(), isMultiSelect = !it.isSingleSelection)
                 }
 
                 binding.aivBack.setImageDrawable(
@@ -156,7 +156,7 @@ class FilterSubFragment : Hilt_FilterSubFragment<FragmentFilterSubBinding, Filte
         // The sheet container exists once the dialog is shown, which is why this runs in onStart
         // rather than onInit.
         dialog?.let {
-            BottomSheetBehavior.from(it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).apply {
+            BottomSheetBehavior.from(it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 // BottomSheetBehavior rejects ratios of 1 or more, so this is the largest usable
                 // value.

@@ -38,7 +38,7 @@ internal class HomeAdvertisementBannerViewDelegate(
         payloads: List<DelegateAdapterItem.Payloadable>
     ) {
         with(holder.binding) {
-            sivAdvertisementBanner.loadImageView(model.imgUrl, saveEmbedded = true)
+            sivAdvertisementBanner.loadImageView(model.imgUrl, hasCache = true)
 
             // The listener is set again on every bind, so a recycled holder reports the model it
             // now shows rather than an earlier one.

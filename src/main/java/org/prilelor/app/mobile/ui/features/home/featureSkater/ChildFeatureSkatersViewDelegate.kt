@@ -46,7 +46,7 @@ class ChildFeatureSkatersViewDelegate(
     }
 
     private fun setThumbnailImage(binding: ItemHomeDelegateFeaturedSkatersBinding, thumbnailImage: String?) {
-        binding.sivUserImg.loadImageView(thumbnailImage, isCropImage = true)
+        binding.sivUserImg.loadImageView(thumbnailImage, isCenterCrop = true)
     }
 
     // Only skaters explicitly not shown in the details panel lose the highlight stroke

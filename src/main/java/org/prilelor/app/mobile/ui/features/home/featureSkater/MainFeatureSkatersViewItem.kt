@@ -17,7 +17,7 @@ data class MainFeatureSkatersViewItem(
      */
     override fun content(): Any = this
 
-    override fun payload(item: DelegateAdapterItem): DelegateAdapterItem.Payloadable {
+    override fun payload(item: DelegateAdapterItem): DelegateAdapterItem.Payloadable? {
         return super.payload(item)
     }
 

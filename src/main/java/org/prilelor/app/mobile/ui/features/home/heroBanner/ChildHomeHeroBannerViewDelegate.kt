@@ -47,7 +47,7 @@ class ChildHomeHeroBannerViewDelegate(
     }
 
     private fun ItemHomeDelegateBannerBinding.setThumbnailImage(thumbnailImage: String?) {
-        sivMainImg.loadImageView(url = thumbnailImage, isCenterCrop = true)
+        sivMainImg.loadImageView(path = thumbnailImage, isCenterCrop = true)
     }
 
     private fun ItemHomeDelegateBannerBinding.setTitle(title: String?) {

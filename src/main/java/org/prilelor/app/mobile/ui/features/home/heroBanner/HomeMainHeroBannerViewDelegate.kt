@@ -72,7 +72,7 @@ class HomeMainHeroBannerViewDelegate(
         val map: List<IndicatorDotModel> = adapterList.mapIndexed { index, _ ->
             IndicatorDotModel(
                 id = "$index",
-                isActive = index == position
+                isSelected = index == position
             )
         }
 

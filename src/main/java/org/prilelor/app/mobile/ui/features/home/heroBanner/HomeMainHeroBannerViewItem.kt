@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.home.heroBanner
 
 import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem
+import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem.Payloadable
 import org.prilelor.app.mobile.ui.features.discipline.details.latestNews.ChildLatestNewsViewItemModel
 
 data class HomeMainHeroBannerViewItem(

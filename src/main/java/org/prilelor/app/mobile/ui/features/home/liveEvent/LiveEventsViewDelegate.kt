@@ -43,7 +43,7 @@ class LiveEventsViewDelegate(
             CompositeAdapter.Builder()
                 .add(
                     LiveEventsChildHomeViewDelegate(
-                        context = context,
+                        mContext = context,
                         onWatchLiveClick = {
                             onWatchLiveClick(it)
                         },

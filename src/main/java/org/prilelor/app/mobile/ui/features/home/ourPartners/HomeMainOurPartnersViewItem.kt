@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.home.ourPartners
 
 import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem
+import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem.Payloadable
 import org.prilelor.app.mobile.ui.features.event.main.model.EventSponsorModel
 
 data class HomeMainOurPartnersViewItem(

@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.home.shop
 
 import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem
+import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem.Payloadable
 
 data class HomeMainShopModelItem(
     val title: String,
@@ -10,7 +11,7 @@ data class HomeMainShopModelItem(
     val button1Url: String,
     val onBtnCLick : () -> Unit
 ) : DelegateAdapterItem {
-    override fun payload(item: DelegateAdapterItem): Payloadable {
+    override fun payload(item: DelegateAdapterItem): Payloadable? {
         return super.payload(item)
     }
 

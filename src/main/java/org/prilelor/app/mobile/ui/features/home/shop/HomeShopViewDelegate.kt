@@ -56,6 +56,6 @@ class HomeShopViewDelegate(
     }
 
     private fun ItemHomeDelegateShopBinding.setImage(image: String) {
-        sivImg.loadImageView(url = image, withCrop = true)
+        sivImg.loadImageView(path = image, isCenterCrop = true)
     }
 }

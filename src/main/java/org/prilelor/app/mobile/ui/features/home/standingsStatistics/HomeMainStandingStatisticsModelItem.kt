@@ -11,7 +11,7 @@ data class HomeMainStandingStatisticsModelItem(
      */
     override fun id() = title
     override fun content(): Any = this
-    override fun payload(item: DelegateAdapterItem): DelegateAdapterItem.Payloadable {
+    override fun payload(item: DelegateAdapterItem): DelegateAdapterItem.Payloadable? {
         return super.payload(item)
     }
 }

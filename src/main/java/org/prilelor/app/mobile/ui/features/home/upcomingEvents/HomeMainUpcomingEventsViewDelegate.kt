@@ -42,7 +42,7 @@ class HomeMainUpcomingEventsViewDelegate(
         model.childList.setRecyclerView(holder.adapter)
     }
 
-    private fun List<EventMainModel>.setRecyclerView(adapter: CompositeAdapter) {
+    private fun List<EventMainModel>?.setRecyclerView(adapter: CompositeAdapter) {
         adapter.submitList(this)
     }
 

@@ -70,7 +70,7 @@ class HomeUpcomingEventsViewDelegate(
         binding.mModel = model
         binding.imgCountry.loadImageView(model.displayFlag)
         model.disciplineId?.let {
-            binding.aivDiscipline.setImageResource(it.getEventDiscipline())
+            binding.aivDiscipline.setImageResource(getEventDiscipline(it))
         }
 
         // Both branches set the stroke and background, so a reused card never keeps the

@@ -50,11 +50,11 @@ open class WhereToWatchAdapter(mContext: Context) : BaseBindAdapter<CountryModel
         init {
             binding.tvText.setOnClickListener {
                 // Position is read at tap time, not bind time, so it stays right after rows shift.
-                onItemClick?.invoke(bindingAdapterPosition, getItem(bindingAdapterPosition), it)
+                onItemClick?.invoke(bindingAdapterPosition, getItem(bindingAdapterPosition) as CountryModel, it)
             }
         }
 
-        override fun onBindData(dataList: MutableList<Any>) {
+        override fun onBindData(dataList: List<Any>) {
             // No item at this position means the row is left unbound.
             val item = getItem(absoluteAdapterPosition) ?: return
 

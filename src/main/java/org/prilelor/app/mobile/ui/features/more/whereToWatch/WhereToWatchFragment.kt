@@ -34,7 +34,7 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
      */
     private val mAdapter: WhereToWatchAdapter by lazy {
         WhereToWatchAdapter(
-            context = requireContext(),
+            mContext = requireContext(),
         )
     }
     private val sponsorAdapter by lazy {
@@ -56,7 +56,7 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
                 when {
                     it != null -> {
                         Logger.e("SkaterVM", "observe: $it")
-                        val json = JsonUtils.getJson()
+                        val json = JsonUtils.json
                         val filterComponent = json.decodeFromString(
                             FilterModelClass.SelectionFilterModel.serializer(), it
                         )
@@ -155,11 +155,11 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
                 }
 
                 override fun isLastPage(): Boolean {
-                    return viewModel.isLastPage()
+                    return viewModel.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.isLoading()
+                    return viewModel.isLoading
                 }
             })
         }

@@ -92,9 +92,9 @@ class WhereToWatchVM @Inject constructor(
 
         // Discipline id "0" is sent as an empty string, and no selected discipline sends null.
         val disciplineText = if (disciplineList.value?.find {
-                it.isSelectedBoolean()
+                it.isSelectedBoolean
             }?.disciplineId == "0") "" else disciplineList.value?.find {
-                it.isSelectedBoolean()
+                it.isSelectedBoolean
             }?.disciplineId
 
         val body = NewsRM(
@@ -262,11 +262,10 @@ class WhereToWatchVM @Inject constructor(
                 name = item.title,
                 image = item.displaySelectedLogo(),
                 localIcon = item.drawable,
-                isSelected = item.isSelectedBoolean()
+                isSelected = item.isSelectedBoolean
             )
         }
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
                 title = "Discipline",
@@ -283,7 +282,7 @@ class WhereToWatchVM @Inject constructor(
         Logger.e("SkaterVM", "updateSelection: $filterModel")
         filterModel.selectedItems?.takeIf { it.isNotEmpty() }?.run {
             val oldList = disciplineList.value?.firstOrNull {
-                it.isSelectedBoolean()
+                it.isSelectedBoolean
             }
             val id = first().id
 

@@ -72,7 +72,7 @@ class NewsDetailVM @Inject constructor(
             val response = try {
                 val response = newsRepository.fetchNewsDetail(slug = slug)
                 hideLoading()
-                if (!response.isSuccess) {
+                if (!response.isSuccess()) {
                     if (userRepository.userExists()) {
                         val status = response.status
                         // Forced logout happens only when a user exists and the status parses to
@@ -94,7 +94,7 @@ class NewsDetailVM @Inject constructor(
 
             // A missing status falls back to "200" on success and "400" on failure, so the
             // resulting state always carries a status.
-            val apiState = if (response.isSuccess) {
+            val apiState = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)

@@ -203,7 +203,7 @@ class EditFavSkaterVM @Inject constructor(
             val state = callApi(isShowLoading = isLoaded, isShowError = isLoaded) {
                 if (api == "singleSkater") {
                     skaterRepository.fetchSkaters(params).let {
-                        BaseResponse(it.status, it.message, it.isNextPage(), it.currentPage,
+                        BaseResponse(it.status, it.message, it.isNextPage, it.currentPage,
                             it.data?.map { model ->  model.toCommonSkaterModel()
                             })
                     }
@@ -212,11 +212,11 @@ class EditFavSkaterVM @Inject constructor(
                         // Team results for discipline "2" need their own mapping into
                         // CommonSkaterModel.
                         if(selectedDiscipline?.disciplineId == "2") {
-                            BaseResponse(it.status, it.message, it.isNextPage(), it.currentPage,
+                            BaseResponse(it.status, it.message, it.isNextPage, it.currentPage,
                                 it.data?.map { model ->  model.toDiscipline2CommonSkaterModel()
                                 })
                         } else {
-                            BaseResponse(it.status, it.message, it.isNextPage(), it.currentPage,
+                            BaseResponse(it.status, it.message, it.isNextPage, it.currentPage,
                                 it.data?.map { model ->  model.toCommonSkaterModel()
                                 })
                         }
@@ -290,7 +290,7 @@ class EditFavSkaterVM @Inject constructor(
         // is sent.
         model.id?.let { id ->
             model.isSelected?.let { isSelected ->
-                FirebaseEventHelper.logSkaterSelected(slug = id, isSelected = !isSelected)
+                FirebaseEventHelper.logSkaterSelected(skaterName = id, isFav = !isSelected)
             }
         }
         viewModelScope.launch {
@@ -299,7 +299,7 @@ class EditFavSkaterVM @Inject constructor(
             val state = callApi(isShowLoading = true, isShowError = true) {
                 userRepository.onFavUnFavSkater(
                     skaterId = if (api == "singleSkater") model.id else "",
-                    teamSkaterId = if (api == "teamSkater") model.id else "",
+                    skaterTeamId = if (api == "teamSkater") model.id else "",
                 )
             }
             if (state is ApiState.Success) {
@@ -360,7 +360,7 @@ class EditFavSkaterVM @Inject constructor(
             isSearchable = false,
             isBSView = true
         )
-        toFilterSubBSScreen(navigator, model)
+        navigator.toFilterSubBSScreen(model)
     }
 
 
@@ -437,28 +437,28 @@ class EditFavSkaterVM @Inject constructor(
      * Navigate to Skater Solo Profile Screen()
      */
     private fun navigateToSkaterSoloProfileScreen(skater: CommonSkaterModel) {
-        toFigureSkatingProfileScreen(navigator, skater.slug)
+        navigator.toFigureSkatingProfileScreen(skater.slug)
     }
 
     /**
      * Navigate to Skater Team Profile Screen()
      */
     private fun navigateToSkaterTeamProfileScreen(skater: CommonSkaterModel) {
-        toFigureSkatingTeamProfileScreen(navigator, skater.slug)
+        navigator.toFigureSkatingTeamProfileScreen(skater.slug)
     }
 
     /**
      * Navigate to Speed Skating Profile Screen()
      */
     private fun navigateToSpeedSkatingProfileScreen(skater: CommonSkaterModel) {
-        toSpeedSkatingProfileScreen(navigator, skater.slug)
+        navigator.toSpeedSkatingProfileScreen(skater.slug)
     }
 
     /**
      * Navigate to Synchronized Skating Profile Screen()
      */
     private fun navigateToSynchronizedSkatingProfileScreen(skater: CommonSkaterModel) {
-        toSynchronizedSkatingProfileScreen(navigator, skater.slug)
+        navigator.toSynchronizedSkatingProfileScreen(skater.slug)
     }
 
     fun navigateBack() {

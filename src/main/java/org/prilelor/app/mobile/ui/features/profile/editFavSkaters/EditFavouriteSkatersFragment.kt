@@ -106,11 +106,11 @@ class EditFavouriteSkatersFragment :
                 }
 
                 override fun isLastPage(): Boolean {
-                    return viewModel.isLastPage()
+                    return viewModel.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.isLoading()
+                    return viewModel.isLoading
                 }
 
             })

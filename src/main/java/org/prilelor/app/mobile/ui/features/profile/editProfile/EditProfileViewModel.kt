@@ -91,7 +91,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun navigateToTypeBS() {
         // items is null until the country request succeeds.
-        toFilterSubBSScreen(navigator, FilterModelClass.SelectionFilterModel(
+        navigator.toFilterSubBSScreen(FilterModelClass.SelectionFilterModel(
             code = "1",
             title = "Select country",
             type = "EventsResultType",

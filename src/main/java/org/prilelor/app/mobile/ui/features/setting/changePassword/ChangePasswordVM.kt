@@ -40,7 +40,7 @@ class ChangePasswordVM @Inject constructor(
                     showInfoMessage(
                         MessageModel(
                             message = state.message ?: "",
-                            onComplete = {
+                            onDismiss = {
                                 navigator.navigateBack()
                             }
                         )
@@ -89,14 +89,14 @@ class ChangePasswordVM @Inject constructor(
                     status = response.status ?: "200",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             } else {
                 ApiState.Error(
                     status = response.status ?: "400",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             }
             onState(state)

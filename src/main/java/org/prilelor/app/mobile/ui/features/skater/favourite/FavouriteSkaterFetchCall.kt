@@ -41,7 +41,7 @@ internal class FavouriteSkaterFetchCall(
                 BaseResponse(
                     status = response.status,
                     message = response.message,
-                    next = response.isNextPage(),
+                    isNextPage = response.isNextPage,
                     currentPage = response.currentPage,
                     data = response.data?.map { it.toCommonSkaterModel() }
                 )
@@ -52,7 +52,7 @@ internal class FavouriteSkaterFetchCall(
                     BaseResponse(
                         status = response.status,
                         message = response.message,
-                        next = response.isNextPage(),
+                        isNextPage = response.isNextPage,
                         currentPage = response.currentPage,
                         data = response.data?.map { it.toDiscipline2CommonSkaterModel() }
                     )
@@ -60,7 +60,7 @@ internal class FavouriteSkaterFetchCall(
                     BaseResponse(
                         status = response.status,
                         message = response.message,
-                        next = response.isNextPage(),
+                        isNextPage = response.isNextPage,
                         currentPage = response.currentPage,
                         data = response.data?.map { it.toCommonSkaterModel() }
                     )
@@ -123,7 +123,7 @@ internal class FavouriteSkaterFetchCall(
                 val baseResponse = state.baseResponse
                 // A missing response or a missing next flag marks the list as being on its last
                 // page.
-                vm.setLastPage(!(baseResponse?.isNextPageBool() ?: false))
+                vm.isLastPage = !(baseResponse?.isNextPageBool() ?: false)
                 vm.currentPage = baseResponse?.currentPage ?: 1
                 val newList = mutableListOf<CommonSkaterModel>()
                 // Any page other than the first is appended to the skaters already shown
@@ -138,6 +138,7 @@ internal class FavouriteSkaterFetchCall(
                 vm._commonSkaters.tryEmit(newList)
             }
 
+            is ApiState.Initial -> {}
             is ApiState.Loading -> {}
             is ApiState.Error -> {}
         }

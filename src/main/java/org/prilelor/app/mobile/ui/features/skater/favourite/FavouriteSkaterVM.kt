@@ -36,18 +36,18 @@ class FavouriteSkaterVM @Inject constructor(
     navigator: Navigator,
     loader: Loader,
     userRepository: UserRepository,
-    private val generalRepository: GeneralRepository,
-    private val skaterRepository: SkaterRepository,
+    internal val generalRepository: GeneralRepository,
+    internal val skaterRepository: SkaterRepository,
     val client: HttpClient
 ) : BaseViewModel(application, forcedLogout, navigator, loader, userRepository) {
 
-    private val _disciplineList = MutableStateFlow<List<DisciplineModel>?>(null)
+    internal val _disciplineList = MutableStateFlow<List<DisciplineModel>?>(null)
     val disciplineList = _disciplineList.asStateFlow()
 
     var selectedDisciplineId = ""
     val searchQuery = MutableStateFlow("")
 
-    private val _commonSkaters = MutableStateFlow<List<CommonSkaterModel>>(emptyList())
+    internal val _commonSkaters = MutableStateFlow<List<CommonSkaterModel>>(emptyList())
     val commonSkaters = _commonSkaters.asStateFlow()
 
     var isLastPage = false
@@ -55,7 +55,7 @@ class FavouriteSkaterVM @Inject constructor(
 
 
     var isLoading = false
-    private var currentPage = 1
+    internal var currentPage = 1
 
     private var apiJob: Job? = null
     private val _selectedType = MutableStateFlow<CommonModel?>(null)
@@ -83,15 +83,7 @@ class FavouriteSkaterVM @Inject constructor(
     // Fetch data from the API
 
     private fun getDisciplines() {
-        launchNetworkCallState(
-            enableLoading = true,
-            enableSuccessToast = true,
-            apiCall = { generalRepository.getDisciplines() },
-            onSuccess = { disciplines ->
-                _disciplineList.tryEmit(disciplines)
-                getTypeArray()
-            }
-        )
+        viewModelScope.launch { getDisciplinesState() }
     }
 
     private fun fetchSkaters() {
@@ -111,9 +103,9 @@ class FavouriteSkaterVM @Inject constructor(
                 "Men" -> "M"
                 else -> "F"
             },
-            disciplineID = currentDisciplineId,
-            text = searchQuery.value,
-            teamGroupBoolean = when (type?.title) {
+            disciplineId = currentDisciplineId,
+            search = searchQuery.value,
+            isCouple = when (type?.title) {
                 "Pairs" -> true
                 else -> false
             }
@@ -133,14 +125,19 @@ class FavouriteSkaterVM @Inject constructor(
         // page is not fetched.
         if (apiJob?.isActive == true) return
         isLoading = true
-        apiJob = launchNetworkCallState(
-            enableLoading = currentPage == 1 && searchQuery.value.isBlank(),
-            enableSuccessToast = currentPage == 1 && searchQuery.value.isBlank(),
-            apiCall = { skaterRepository.getSkaters(skaterRM, skaterType) },
-            onSuccess = { skaters ->
-                _commonSkaters.tryEmit(_commonSkaters.value + skaters)
-            }
-        )
+        apiJob = viewModelScope.launch {
+            FavouriteSkaterFetchCall(
+                defaultData = null,
+                baseViewModel = this@FavouriteSkaterVM,
+                isShowLoading = currentPage == 1 && searchQuery.value.isBlank(),
+                isShowError = currentPage == 1 && searchQuery.value.isBlank(),
+                vm = this@FavouriteSkaterVM,
+                request = skaterRM,
+                typeConstant = skaterType,
+                request1 = skaterRM,
+                disciplineModel = currentDiscipline
+            ).run()
+        }
         isLoading = false
     }
 
@@ -151,7 +148,7 @@ class FavouriteSkaterVM @Inject constructor(
             selectedDisciplineId = model?.disciplineId.orEmpty()
             _disciplineList.tryEmit(_disciplineList.value?.map {
                 it.copy(
-                    isSelectedBoolean = it.disciplineId == model?.disciplineId
+                    isSelected = it.disciplineId == model?.disciplineId
                 )
             })
             // Types are rebuilt before reset so the reload uses the new discipline's default type.
@@ -191,7 +188,7 @@ class FavouriteSkaterVM @Inject constructor(
 
     }
 
-    private fun getTypeArray() {
+    internal fun getTypeArray() {
         val currentDisciplineId =
             _disciplineList.value?.firstOrNull { it.isSelectedBoolean }?.disciplineId
 
@@ -202,7 +199,7 @@ class FavouriteSkaterVM @Inject constructor(
                 CommonModel(
                     id = index.toString(),
                     title = s,
-                    isSelectedBoolean = index == 1
+                    isSelected = index == 1
                 )
             }
 
@@ -210,7 +207,7 @@ class FavouriteSkaterVM @Inject constructor(
                 CommonModel(
                     id = index.toString(),
                     title = s,
-                    isSelectedBoolean = index == 1
+                    isSelected = index == 1
                 )
             }
 
@@ -218,7 +215,7 @@ class FavouriteSkaterVM @Inject constructor(
                 CommonModel(
                     id = index.toString(),
                     title = s,
-                    isSelectedBoolean = index == 1
+                    isSelected = index == 1
                 )
             }
 
@@ -234,12 +231,11 @@ class FavouriteSkaterVM @Inject constructor(
     fun navigateToTypeBS() {
         val model = FilterModelClass.SelectionFilterModel(
             id = "1",
-            screenTitle = "TYPE",
-            screenHeader = "SkaterDisciplineType",
-            selectionHeader = "SkaterDisciplineType",
+            title = "TYPE",
+            mainType = "SkaterDisciplineType",
+            subType = "SkaterDisciplineType",
             items = typeList,
-            isMultiSelectionBoolean = false,
-            makeSelectionMandatoryBoolean = true
+            isSingleSelection = true
         )
         navigator.toFilterSubBSScreen(model)
     }
@@ -266,7 +262,7 @@ class FavouriteSkaterVM @Inject constructor(
         fetchSkaters() // Load items for the new page
     }
 
-    private fun reset() {
+    internal fun reset() {
         // Reset pagination and reload the first page
         _commonSkaters.tryEmit(emptyList())
         currentPage = 1
@@ -277,12 +273,7 @@ class FavouriteSkaterVM @Inject constructor(
 
     fun skipSkater() {
         FirebaseEventHelper.logSkaterSelected("Skip")
-        launchNetworkCallState(
-            enableLoading = true,
-            enableSuccessToast = true,
-            apiCall = { skaterRepository.skipSkater() },
-            onSuccess = { navigateToNextScreen() }
-        )
+        viewModelScope.launch { skipSkaterNetworkCall(this@FavouriteSkaterVM) }
     }
 
     fun setFavouriteSkaters() {
@@ -305,15 +296,16 @@ class FavouriteSkaterVM @Inject constructor(
         }
 
 
-        launchNetworkCallState(
-            enableLoading = true,
-            enableSuccessToast = true,
-            apiCall = { skaterRepository.setFavouriteSkaters(singleSkaterArray, teamSkaterArray) },
-            onSuccess = { navigateToNextScreen() }
-        )
+        viewModelScope.launch {
+            setFavouriteSkatersNetworkCall(
+                this@FavouriteSkaterVM,
+                singleSelectedItems = singleSkaterArray,
+                teamSelectedItems = teamSkaterArray
+            )
+        }
     }
 
-    private fun navigateToNextScreen() {
+    internal fun navigateToNextScreen() {
         viewModelScope.launch {
             // The permission screen shows only on API 33+ and only if it has not been shown
             // before.

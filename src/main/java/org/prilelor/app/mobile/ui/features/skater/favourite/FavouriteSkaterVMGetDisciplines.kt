@@ -4,7 +4,7 @@ import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ErrorCode
 
 /**
- * Дисциплины с API → [FavouriteSkaterVM._disciplineList], [FavouriteSkaterVM.setSelectedDisciplineId], затем [FavouriteSkaterVM.getTypeArray] и [reset].
+ * Дисциплины с API → [FavouriteSkaterVM._disciplineList], [FavouriteSkaterVM.selectedDisciplineId], затем [FavouriteSkaterVM.getTypeArray] и [reset].
  */
 internal suspend fun FavouriteSkaterVM.getDisciplinesState(
     isShowLoading: Boolean = true,
@@ -44,9 +44,9 @@ internal suspend fun FavouriteSkaterVM.getDisciplinesState(
         }
         _disciplineList.tryEmit(preSelected)
         // If nothing matched the saved discipline, fall back to the first item.
-        val disciplineIdSelected = _disciplineList.value?.find { it.isSelectedBoolean() }?.disciplineId
+        val disciplineIdSelected = _disciplineList.value?.find { it.isSelectedBoolean }?.disciplineId
             ?: _disciplineList.value?.getOrNull(0)?.disciplineId ?: ""
-        setSelectedDisciplineId(disciplineIdSelected)
+        selectedDisciplineId = disciplineIdSelected
         getTypeArray()
         reset()
     }

@@ -22,7 +22,7 @@ internal suspend fun FavouriteSkaterVM.setFavouriteSkatersNetworkCall(
     (ApiState.Loading(data = defaultData) as ApiState<*>).apply {
         if (this is ApiState.Success) {
             val user = userRepository.getCurrentUser()
-            val updatedUserModel = user?.copy(isSkatersCompleted = "Yes")
+            val updatedUserModel = user?.copy(isFavouriteSkater = "Yes")
 
             userRepository.saveCurrentUser(updatedUserModel)
 
@@ -64,7 +64,7 @@ internal suspend fun FavouriteSkaterVM.setFavouriteSkatersNetworkCall(
                 val message = response.message
                 if (isShowError && !message.isNullOrBlank()) {
                     baseViewModel.showInfoMessage(
-                        message = MessageModel(
+                        messageModel = MessageModel(
                             message = message,
                         ),
                     )
@@ -86,14 +86,14 @@ internal suspend fun FavouriteSkaterVM.setFavouriteSkatersNetworkCall(
                 status = status ?: "200",
                 message = message,
                 data = data,
-                rawData = response,
+                baseResponse = response,
             )
         } else {
             ApiState.Error(
                 status = status ?: "400",
                 message = message,
                 data = data,
-                rawData = response,
+                baseResponse = response,
             )
         }
     }
@@ -102,7 +102,7 @@ internal suspend fun FavouriteSkaterVM.setFavouriteSkatersNetworkCall(
         if (this is ApiState.Success) {
             val user = userRepository.getCurrentUser()
             // With no current user, copy gives null, and that null is saved.
-            val updatedUserModel = user?.copy(isSkatersCompleted = "Yes")
+            val updatedUserModel = user?.copy(isFavouriteSkater = "Yes")
 
             userRepository.saveCurrentUser(updatedUserModel)
 

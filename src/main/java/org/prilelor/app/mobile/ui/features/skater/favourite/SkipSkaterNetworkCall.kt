@@ -58,7 +58,7 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
                 // Blank or missing messages are skipped without notice.
                 if (isShowError && !message.isNullOrBlank()) {
                     baseViewModel.showInfoMessage(
-                        message = MessageModel(
+                        messageModel = MessageModel(
                             message = message,
                         ),
                     )
@@ -79,14 +79,14 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
                 status = status ?: "200",
                 message = message,
                 data = data,
-                rawData = response,
+                baseResponse = response,
             )
         } else {
             ApiState.Error(
                 status = status ?: "400",
                 message = message,
                 data = data,
-                rawData = response,
+                baseResponse = response,
             )
         }
     }

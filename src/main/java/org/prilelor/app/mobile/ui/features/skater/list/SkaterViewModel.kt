@@ -142,10 +142,10 @@ class SkaterViewModel @Inject constructor(
         val importantData = SkaterRM(
             page = page,
             gender = gender,
-            category = category,
-            name = searchQuery,
-            isPairsBoolean = isPair,
-            andType = andType,
+            disciplineId = category,
+            search = searchQuery,
+            isCouple = isPair,
+            categoryTitle = andType,
         )
         // Discipline "2", or the "Ice Dance" or "Pairs" categories, use the team endpoint.
         // Everything else uses the single-skater endpoint.
@@ -277,13 +277,12 @@ class SkaterViewModel @Inject constructor(
                     }
                 }
                 _commonSkatersState.tryEmit(
-                    copyState(
-                        oldApiState = state,
-                        newData = mergedList,
+                    state.copyState(
+                        mergedList,
                     ),
                 )
                 // A missing isNextPageBool counts as no next page, so paging stops.
-                isLastPage = !(state.baseResponse?.isNextPageBool ?: false)
+                isLastPage = !(state.baseResponse?.isNextPageBool() ?: false)
             } else {
                 _commonSkatersState.tryEmit(state)
             }
@@ -305,7 +304,7 @@ class SkaterViewModel @Inject constructor(
                 selectedDisciplineId = disciplineId ?: ""
                 val newList = _disciplineList.value?.map { item ->
                     item.copy(
-                        isSelectedBoolean = item.disciplineId == disciplineId,
+                        isSelected = item.disciplineId == disciplineId,
                     )
                 }
                 _disciplineList.tryEmit(newList)
@@ -328,8 +327,8 @@ class SkaterViewModel @Inject constructor(
         model.id?.let { id ->
             model.isSelected?.let { selected ->
                 FirebaseEventHelper.logSkaterSelected(
-                    id = id,
-                    isFavourite = !selected,
+                    skaterName = id,
+                    isFav = !selected,
                 )
             }
         }
@@ -375,9 +374,8 @@ class SkaterViewModel @Inject constructor(
                     }
                 }
                 _commonSkatersState.tryEmit(
-                    copyState(
-                        oldApiState = currentResponse,
-                        newData = mergedList,
+                    currentResponse.copyState(
+                        mergedList,
                     ),
                 )
             }
@@ -410,14 +408,13 @@ class SkaterViewModel @Inject constructor(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
                 title = "Category",
-                titlePlaceHolder = "News",
-                imageKey = "NewsDiscipline",
-                commonModelList = commonModelList,
-                isVisible = true,
+                mainType = "News",
+                subType = "NewsDiscipline",
+                items = commonModelList,
             ),
         )
         val mainModel = FilterMainModel("Filter By", list)
-        toFilterMainBSScreen(navigator, mainModel)
+        navigator.toFilterMainBSScreen(mainModel)
     }
 
     fun updateCommonList(model: FilterMainModel) {
@@ -438,7 +435,7 @@ class SkaterViewModel @Inject constructor(
             CommonModel(
                 id = it.disciplineId,
                 title = it.title,
-                imageKey = it.displaySelectedLogo(),
+                image = it.displaySelectedLogo(),
                 drawable = it.drawable,
                 isSelected = it.isSelectedBoolean,
             )
@@ -446,13 +443,11 @@ class SkaterViewModel @Inject constructor(
         val item = FilterModelClass.SelectionFilterModel(
             id = "1",
             title = "Discipline",
-            titlePlaceHolder = "Discipline",
-            imageKey = "Discipline",
-            commonModelList = disciplineList,
-            isDivider = false,
-            isVisible = true,
+            mainType = "Discipline",
+            subType = "Discipline",
+            items = disciplineList,
         )
-        toFilterSubBSScreen(navigator, item)
+        navigator.toFilterSubBSScreen(item)
     }
 
     /**
@@ -497,7 +492,7 @@ class SkaterViewModel @Inject constructor(
             CommonModel(
                 id = index.toString(),
                 title = item,
-                imageKey = null,
+                image = null,
                 drawable = null,
                 isSelected = (item == gender),
             )
@@ -511,7 +506,7 @@ class SkaterViewModel @Inject constructor(
     }
 
     fun navigateToProfileScreen() {
-        toProfileScreen(navigator)
+        navigator.toProfileScreen()
     }
 
     /**
@@ -573,18 +568,18 @@ class SkaterViewModel @Inject constructor(
     }
 
     private fun navigateToSkaterSoloProfileScreen(element: CommonSkaterModel) {
-        toFigureSkatingProfileScreen(navigator, element.slug)
+        navigator.toFigureSkatingProfileScreen(element.slug)
     }
 
     private fun navigateToSkaterTeamProfileScreen(element: CommonSkaterModel) {
-        toFigureSkatingTeamProfileScreen(navigator, element.slug)
+        navigator.toFigureSkatingTeamProfileScreen(element.slug)
     }
 
     private fun navigateToSpeedSkatingProfileScreen(element: CommonSkaterModel) {
-        toSpeedSkatingProfileScreen(navigator, element.slug)
+        navigator.toSpeedSkatingProfileScreen(element.slug)
     }
 
     private fun navigateToSynchronizedSkatingProfileScreen(element: CommonSkaterModel) {
-        toSynchronizedSkatingProfileScreen(navigator, element.slug)
+        navigator.toSynchronizedSkatingProfileScreen(element.slug)
     }
 }

@@ -50,8 +50,8 @@ class StatisticsDetailFragment : Hilt_StatisticsDetailFragment<FragmentStatistic
             layoutManager?.let {
                 addOnScrollListener(object : PaginationScrollListener(it) {
                     override fun loadMoreItems() = this@StatisticsDetailFragment.viewModel.loadMoreItems()
-                    override fun isLastPage() = this@StatisticsDetailFragment.viewModel.isLastPage()
-                    override fun isLoading() = this@StatisticsDetailFragment.viewModel.isLoading()
+                    override fun isLastPage() = this@StatisticsDetailFragment.viewModel.isLastPage
+                    override fun isLoading() = this@StatisticsDetailFragment.viewModel.isLoading
                 })
             }
         }

@@ -240,7 +240,7 @@ class StatisticsDetailViewModel @Inject constructor(
                     )
 
                     // A missing next-page flag counts as the last page.
-                    isLastPage = !(newState.baseResponse?.isNextPageBool ?: false)
+                    isLastPage = !(newState.baseResponse?.isNextPageBool() ?: false)
                 }
                 else -> {
                     // An error replaces the state, including its data, with whatever the failed

@@ -57,11 +57,11 @@ class WorldRecordDetailFragment :
                 // The paging flags come from the view model, so the listener keeps no state of its
                 // own.
                 override fun isLastPage(): Boolean {
-                    return viewModel.isLastPage()
+                    return viewModel.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.isLoading()
+                    return viewModel.isLoading
                 }
             })
         }

@@ -125,7 +125,7 @@ class WorldRecordDetailVM @Inject constructor(
                 if (isFirstPage) {
                     hideLoading()
                 }
-                if (!apiResponse.isSuccess) {
+                if (!apiResponse.isSuccess()) {
                     // Forced logout applies only to a signed-in user whose request returned HTTP
                     // 401.
                     if (userRepository.userExists() && apiResponse.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
@@ -150,7 +150,7 @@ class WorldRecordDetailVM @Inject constructor(
                 }
                 throw e
             }
-            val currentState: ApiState<List<WorldRecordModel>> = if (apiResponse.isSuccess) {
+            val currentState: ApiState<List<WorldRecordModel>> = if (apiResponse.isSuccess()) {
                 ApiState.Success(
                     apiResponse.status ?: "200",
                     apiResponse.message,

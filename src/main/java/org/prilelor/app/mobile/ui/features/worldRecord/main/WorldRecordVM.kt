@@ -77,16 +77,15 @@ class WorldRecordVM @Inject constructor(
     init {
         // tryEmit on a MutableStateFlow always succeeds, so these set the initial selections
         // before the first fetch reads them.
-        _selectedGender.tryEmit(genderList?.firstOrNull { it.isSelectedBoolean() })
-        _selectedType.tryEmit(typeList?.firstOrNull { it.isSelectedBoolean() })
+        _selectedGender.tryEmit(genderList?.firstOrNull { it.isSelectedBoolean })
+        _selectedType.tryEmit(typeList?.firstOrNull { it.isSelectedBoolean })
 
         // Runs once per ViewModel instance, using the default selections.
         fetchWorldRecords()
     }
 
     fun navigateToGenderBS() {
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 "1",
                 "Type",
@@ -105,8 +104,8 @@ class WorldRecordVM @Inject constructor(
         // An empty selection is ignored: the list, the selected value and the data all stay as
         // they were.
         if (model.selectedItems?.isNotEmpty() == true) {
-            val oldValue = genderList?.firstOrNull { it.isSelectedBoolean() }
-            val newValue = model.items?.firstOrNull { it.isSelectedBoolean() }
+            val oldValue = genderList?.firstOrNull { it.isSelectedBoolean }
+            val newValue = model.items?.firstOrNull { it.isSelectedBoolean }
 
             // The list is replaced and the records refetched only when the selected item differs
             // from the current one.
@@ -122,8 +121,8 @@ class WorldRecordVM @Inject constructor(
     fun updateSelectedType(model: FilterModelClass.SelectionFilterModel) {
         Logger.e("SkaterVM", "updateSelection: $model")
         if (model.selectedItems?.isNotEmpty() == true) {
-            val oldValue = typeList?.firstOrNull { it.isSelectedBoolean() }
-            val newValue = model.items?.firstOrNull { it.isSelectedBoolean() }
+            val oldValue = typeList?.firstOrNull { it.isSelectedBoolean }
+            val newValue = model.items?.firstOrNull { it.isSelectedBoolean }
 
             if (oldValue != newValue) {
                 typeList = model.items
@@ -134,8 +133,7 @@ class WorldRecordVM @Inject constructor(
     }
 
     fun navigateToTypeBS() {
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 "1",
                 "Event Round",
@@ -151,8 +149,8 @@ class WorldRecordVM @Inject constructor(
     }
 
     private fun fetchWorldRecords() {
-        val gender = genderList?.firstOrNull { it.isSelectedBoolean() }
-        val round = typeList?.firstOrNull { it.isSelectedBoolean() }
+        val gender = genderList?.firstOrNull { it.isSelectedBoolean }
+        val round = typeList?.firstOrNull { it.isSelectedBoolean }
         // The request carries the selected titles, not the ids. A field is null if nothing is
         // selected.
         val reqModel = WorldRecordRM(disciplineId, round?.title, gender?.title)
@@ -216,7 +214,7 @@ class WorldRecordVM @Inject constructor(
      * The whole model is passed, so the detail screen needs no extra fetch.
      */
     fun navigateToDetailScreen(model: WorldRecordModel) {
-        toWorldRecordDetailScreen(navigator, model)
+        navigator.toWorldRecordDetailScreen(model)
     }
 
     fun navigateBack() {

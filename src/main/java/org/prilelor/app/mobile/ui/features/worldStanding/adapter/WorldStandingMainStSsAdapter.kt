@@ -130,7 +130,7 @@ open class WorldStandingMainStSsAdapter(
             binding.subRecyclerview.isVisible = isExpanded
         }
 
-        override fun onBindData(arrayListOf: List<Any?>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             // A stale or unbound position yields null, and the bind is skipped.
             val item = getItem(bindingAdapterPosition) ?: return
             // The first payload entry is the set of changed field names built by getChangePayload.

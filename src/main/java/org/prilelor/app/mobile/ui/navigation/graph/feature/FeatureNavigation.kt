@@ -156,7 +156,7 @@ fun Navigator.toCDUploadScreen() = navigateTo(FeatureScreen.CDUploadScreen)
 fun Navigator.toCDMoreScreen() = navigateTo(FeatureScreen.CDMoreScreen)
 fun Navigator.toMediaDetailScreen(type: String) = navigateTo(FeatureScreen.MediaDetailScreen(type))
 
-fun Navigator.toCDPhotoSliderScreen() = navigateTo(FeatureScreen.CDPhotoSliderScreen)
+fun toCDPhotoSliderScreen(navigator: Navigator) = navigator.navigateTo(FeatureScreen.CDPhotoSliderScreen)
 fun Navigator.toCDStProfileScreen(slug: String) = navigateTo(FeatureScreen.CDStProfileScreen(slug))
 fun Navigator.toCDFsProfileScreen(slug: String) = navigateTo(FeatureScreen.CDFsProfileScreen(slug))
 /**

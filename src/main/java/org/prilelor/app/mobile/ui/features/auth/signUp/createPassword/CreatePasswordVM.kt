@@ -84,10 +84,10 @@ class CreatePasswordVM @Inject constructor(
                         if (userRepository.userExists() && it.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
                         }
-                        // Blank messages are not shown; the text is rendered as HTML.
+                        // Blank messages are not shown.
                         if (!it.message.isNullOrBlank()) {
                             showInfoMessage(
-                                MessageModel(htmlString = it.message)
+                                MessageModel(message = it.message)
                             )
                         }
                     }
@@ -105,14 +105,14 @@ class CreatePasswordVM @Inject constructor(
                     status = model.status ?: "200",
                     message = model.message,
                     data = model.data,
-                    rawData = model,
+                    baseResponse = model,
                 )
             } else {
                 ApiState.Error<LoginResponseModel>(
                     status = model.status ?: "400",
                     message = model.message,
                     data = model.data,
-                    rawData = model,
+                    baseResponse = model,
                 )
             }
             // Errors need no further handling because any message was already shown above.
@@ -130,11 +130,12 @@ class CreatePasswordVM @Inject constructor(
                     userRepository.setAccessToken(result.data?.jwtToken)
                     userRepository.setRefreshToken(result.data?.refreshToken)
                     userRepository.saveCurrentUser(result.data)
-                    navigator.toSelectDisciplineScreen(isAuth = true)
+                    navigator.toSelectDisciplineScreen(isFromAuth = true)
                 }
 
                 is ApiState.Error -> Unit
                 is ApiState.Loading -> Unit
+                is ApiState.Initial -> Unit
             }
         }
     }

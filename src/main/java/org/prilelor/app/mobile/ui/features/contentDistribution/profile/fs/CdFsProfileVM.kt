@@ -246,7 +246,7 @@ class CdFsProfileVM @Inject constructor(
                                 commonModelList.add(CommonModel("${index + 1}", it.eventTypeName, isSelected = false))
                             }
                             competitionList = commonModelList
-                            _selectedCompetition.tryEmit(commonModelList.firstOrNull { it.isSelectedBoolean() })
+                            _selectedCompetition.tryEmit(commonModelList.firstOrNull { it.isSelectedBoolean })
                             fetchCompetitionResults()
                         }
                     }
@@ -363,7 +363,7 @@ class CdFsProfileVM @Inject constructor(
         // Ids are list positions as strings and the first title starts selected, so ["Personal
         // Best", "Season Best"] selects id "0".
         bestList = list?.mapIndexed { index, title -> CommonModel(index.toString(), title, isSelected = index == 0) }
-        _selectedBest.tryEmit(bestList?.firstOrNull { it.isSelectedBoolean() })
+        _selectedBest.tryEmit(bestList?.firstOrNull { it.isSelectedBoolean })
         updateBestData()
     }
 

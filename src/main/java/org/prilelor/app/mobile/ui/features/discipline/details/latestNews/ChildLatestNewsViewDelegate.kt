@@ -48,8 +48,8 @@ class ChildLatestNewsViewDelegate(
 
     private fun ItemDisciplineInfoLatestNewsBinding.setThumbnailImage(thumbnailImage: String?) {
         sivNews.loadImageView(
-            url = thumbnailImage,
-            defaultRes = true
+            path = thumbnailImage,
+            isDisplayPlaceHolder = true
         )
     }
 

@@ -113,7 +113,7 @@ class LatestVideosViewDelegate(
         ) }
         if (latestItemListData.isNotEmpty() && latestItemListData.size >= 2){
             indicatorAdapter.replaceData(
-                dataList = indicators.toMutableList()
+                data = indicators.toMutableList()
             )
             // This keeps the selected dot on screen when there are many dots.
             binding.rcvIndicator.smoothScrollToPosition(position)

@@ -37,7 +37,7 @@ class EventEntriesAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemSkaterBinding) :
         BindingViewHolder<ItemSkaterBinding>(binding) {
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             val item = getItem(absoluteAdapterPosition)
             item?.let {
                 binding.apply {

@@ -43,7 +43,7 @@ class EventSubTypeAdapter(mContext: Context): BaseBindAdapter<EventSubTypeModel,
 
             val btnTitle: XButton = binding.btnTitle
             btnTitle.post {
-                btnTitle.setButtonType(false, !isSelected, isSelected = isSelected)
+                btnTitle.setButtonType(false, !isSelected, isGradientTextColor = isSelected)
             }
         }
         override fun onBindData(payloads: List<Any>){

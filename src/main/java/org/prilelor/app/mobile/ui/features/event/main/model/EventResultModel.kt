@@ -147,35 +147,35 @@ data class EventResultModel(
      *
      * @return The unique identifier for the event result competitors.
      */
-    fun getUniqueEventResultCompetitorsId(): String? = eventResultCompetitorsId
+    val uniqueEventResultCompetitorsId: String? get() = eventResultCompetitorsId
 
     /**
      * Returns whether the skaters type is single.
      *
      * @return Whether the skaters type is single.
      */
-    fun isSkatersTypeSingle(): Boolean = skatersType?.lowercase() == "single"
+    val isSkatersTypeSingle: Boolean get() = skatersType?.lowercase() == "single"
 
     /**
      * Returns the final rank.
      *
      * @return The final rank.
      */
-    fun getDisplayRank(): String? = finalRank
+    val displayRank: String? get() = finalRank
 
     /**
      * Returns the final points.
      *
      * @return The final points.
      */
-    fun getDisplayPoints(): String? = finalPoints
+    val displayPoints: String? get() = finalPoints
 
     /**
      * Returns the SP or RD rank.
      *
      * @return The SP or RD rank.
      */
-    fun getDisplaySpOrRdRank(): String =
+    val displaySpOrRdRank: String get() =
         if (disciplineName?.lowercase() == "Ice Dance".lowercase()) getDisplayRdRank()
         else getDisplaySpRank()
 
@@ -184,7 +184,7 @@ data class EventResultModel(
      *
      * @return The FS or FD rank.
      */
-    fun getDisplayFsOrFdRank(): String =
+    val displayFsOrFdRank: String get() =
         if (disciplineName?.lowercase() == "Ice Dance".lowercase()) getDisplayFdRank()
         else getDisplayFsRank()
 
@@ -194,7 +194,7 @@ data class EventResultModel(
      * @return The SP rank.
      */
     fun getDisplaySpRank(): String =
-        roundRanks?.displaySpRank ?: "-"
+        roundRanks?.getDisplaySpRank() ?: "-"
 
     /**
      * Returns the RD rank.
@@ -202,7 +202,7 @@ data class EventResultModel(
      * @return The RD rank.
      */
     fun getDisplayRdRank(): String =
-        roundRanks?.displayRdRank ?: "-"
+        roundRanks?.getDisplayRdRank() ?: "-"
 
     /**
      * Returns the FS rank.
@@ -210,7 +210,7 @@ data class EventResultModel(
      * @return The FS rank.
      */
     fun getDisplayFsRank(): String =
-        roundRanks?.displayFsRank ?: "-"
+        roundRanks?.getDisplayFsRank() ?: "-"
 
     /**
      * Returns the FD rank.
@@ -218,14 +218,14 @@ data class EventResultModel(
      * @return The FD rank.
      */
     fun getDisplayFdRank(): String =
-        roundRanks?.displayFdRank ?: "-"
+        roundRanks?.getDisplayFdRank() ?: "-"
 
     /**
      * Returns the display round competitors.
      *
      * @return The display round competitors.
      */
-    fun getDisplayRoundCompetitors(): MutableList<EventResultRoundCompetitors> = run {
+    val displayRoundCompetitors: MutableList<EventResultRoundCompetitors> get() = run {
         // A new list is built on every call, so callers may change the returned list without
         // touching eventResultRoundCompetitors.
         val output = mutableListOf<EventResultRoundCompetitors>()
@@ -237,9 +237,9 @@ data class EventResultModel(
                 // With 3 competitors the list has 4 rows, and real data starts at index 1.
                 output.add(
                     EventResultRoundCompetitors(
-                        roundName = "Rk",
-                        roundScore = "Points",
-                        segmentTitle = "Segement",
+                        rank = "Rk",
+                        totalPoints = "Points",
+                        code = "Segement",
                     )
                 )
                 // The competitors keep their incoming order after the header. They are not sorted
@@ -257,21 +257,21 @@ data class EventResultModel(
      *
      * @return Whether the event result is expanded.
      */
-    fun isExpandedBoolean(): Boolean = isExpanded
+    val isExpandedBoolean: Boolean get() = isExpanded
 
     /**
      * Returns the display title.
      *
      * @return The display title.
      */
-    fun getDisplayStSsTitle(): String? = name
+    val displayStSsTitle: String? get() = name
 
     /**
      * Returns the display event name for the event result.
      *
      * @return The display event name for the event result.
      */
-    fun getDisplayEventName(): String? = eventName
+    val displayEventName: String? get() = eventName
 
     /**
      * Returns the display start date.
@@ -285,35 +285,35 @@ data class EventResultModel(
      *
      * @return Whether the discipline type is singles.
      */
-    fun isStSingle(): Boolean = disciplineType?.lowercase() == "singles"
+    val isStSingle: Boolean get() = disciplineType?.lowercase() == "singles"
 
     /**
      * Returns whether the sport code is "ST".
      *
      * @return Whether the sport code is "ST".
      */
-    fun isSportCodeSt(): Boolean = sportCode == "ST"
+    val isSportCodeSt: Boolean get() = sportCode == "ST"
 
     /**
      * Returns whether the event result is live.
      *
      * @return Whether the event result is live.
      */
-    fun isStSsLive(): Boolean = status?.lowercase() == "live"
+    val isStSsLive: Boolean get() = status?.lowercase() == "live"
 
     /**
      * Returns whether the main event is live.
      *
      * @return Whether the main event is live.
      */
-    fun isMainStSsLiveBoolean(): Boolean = isMainEventLive
+    val isMainStSsLiveBoolean: Boolean get() = isMainEventLive
 
     /**
      * Returns whether the event result is finished.
      *
      * @return Whether the event result is finished.
      */
-    fun isStSsFinished(): Boolean = status?.lowercase() == "finished"
+    val isStSsFinished: Boolean get() = status?.lowercase() == "finished"
             || status?.lowercase() == "completed"
 
 
@@ -322,14 +322,14 @@ data class EventResultModel(
      *
      * @return The display state of the event result.
      */
-    fun getDisplayState(): String = when {
+    val displayState: String get() = when {
         // Status is compared case-insensitively, so "LIVE" and "live" both give "Live". Because a
         // status cannot equal both words, the order of these two checks does not change the
         // result.
-        isStSsLive() -> "Live"
+        isStSsLive -> "Live"
         // Both "finished" and "completed" map to "Finished". Any other status, or a null status,
         // falls through to an empty string rather than null.
-        isStSsFinished() -> "Finished"
+        isStSsFinished -> "Finished"
         else -> ""
     }
 
@@ -382,7 +382,7 @@ data class EventResultModel(
      *
      * @return The lap rows for display.
      */
-    fun getDisplaySsLapCompetitors(): MutableList<EventResultSSLapModel> = run {
+    val displaySsLapCompetitors: MutableList<EventResultSSLapModel> get() = run {
         // A new list is built on every call, so later changes to it do not reach
         // eventResultCompetitorsLeap.
         val output = mutableListOf<EventResultSSLapModel>()
@@ -394,9 +394,9 @@ data class EventResultModel(
                 output.add(
                     EventResultSSLapModel(
                         lapNumber = "#",
-                        lapRank = "Rank",
+                        rank = "Rank",
                         lapTime = "Lap Time",
-                        splitTime = "Split Time",
+                        time = "Split Time",
                     )
                 )
                 // The laps are appended in their incoming order after the header. With 5 laps the
@@ -414,7 +414,7 @@ data class EventResultModel(
      *
      * @return The converted lap rows for display.
      */
-    fun getDisplaySTLap(): MutableList<EventResultSSLapModel> = run {
+    val displaySTLap: MutableList<EventResultSSLapModel> get() = run {
         // A new list is built on every call, so changing it never changes lep.
         val output = mutableListOf<EventResultSSLapModel>()
         // A null or empty lep gives an empty list, with no header row.
@@ -425,9 +425,9 @@ data class EventResultModel(
                 output.add(
                     EventResultSSLapModel(
                         lapNumber = "#",
-                        lapRank = "Rank",
+                        rank = "Rank",
                         lapTime = "Lap Time",
-                        splitTime = "Split Time",
+                        time = "Split Time",
                     )
                 )
 

@@ -23,26 +23,20 @@ data class EventResultSTModel(
     // Display helpers derived from the serialized fields
     val uniqueEventResultRoundHeatsId: String? get() = eventResultRoundHeatsId
     val displayName: String? get() = name
-    fun getDisplayDate(): String? {
-        return date;
-    }
-    fun isExpandedBoolean(): Boolean {
-        return isExpanded;
-    }
+    val displayDate: String? get() = date
+    val isExpandedBoolean: Boolean get() = isExpanded
 
-    fun isSplitBoolean(): Boolean {
-        return isSplit;
-    }
+    val isSplitBoolean: Boolean get() = isSplit
     /**
      * The comparison ignores case, and a null status is neither live nor finished.
      */
-    fun isStatusLive(): Boolean = status?.lowercase() == "live"
-    fun isStatusFinished(): Boolean = status?.lowercase() == "finished"
+    val isStatusLive: Boolean get() = status?.lowercase() == "live"
+    val isStatusFinished: Boolean get() = status?.lowercase() == "finished"
 
     val displayState: String
         get() = when {
-            isStatusLive() -> "Live"
-            isStatusFinished() -> "Finished"
+            isStatusLive -> "Live"
+            isStatusFinished -> "Finished"
             else -> ""
         }
 
@@ -67,21 +61,21 @@ data class EventResultSTModel(
 
 // Header row
             val split = lapSplits.map {
-                it.copy(isSplitLayout = true)
+                it.copy(isFirst = true)
             }
             val isSingleModel = if (isSingle) "Single" else "Team"
-            val defaultSkaterModel = SkaterModel(lastName = "Name", country = "Nation")
-            val defaultTeamSkaterModel = TeamSkaterModel(lastName = "Name", country = "Nation")
+            val defaultSkaterModel = SkaterModel(lastName = "Name", nation = "Nation")
+            val defaultTeamSkaterModel = TeamSkaterModel(name = "Name", nation = "Nation")
             val headerModel = EventResultModel(
-                cellClModel = "RK",
-                cellPtsModel = "SP",
-                cellCurrentModel = "Q",
-                cellStartingNbModel = "#",
-                cellTotalTimeModel = "Time",
+                finalRank = "RK",
+                startingPosition = "SP",
+                qualificationCode = "Q",
+                bibNumber = "#",
+                finalResult = "Time",
                 lep = split,
-                isSingleRelayModel = isSingleModel,
-                skaterInfoModel = defaultSkaterModel,
-                teamSkaterInfoModel = defaultTeamSkaterModel,
+                skatersType = isSingleModel,
+                skater = defaultSkaterModel,
+                skatersTeam = defaultTeamSkaterModel,
             )
             result.add(headerModel)
 
@@ -92,15 +86,15 @@ data class EventResultSTModel(
                     ?: lapSplits.map {
                         // If no competitor has laps, the template is empty and these rows get an
                         // empty lap list.
-                        EventResultSTLapModel(result = "-", isSplitLayout = true)
+                        EventResultSTLapModel(lapNumber = "-", isFirst = true)
                     }
 
                 val relayModel = if (isSingle) "Single" else "Team"
 
                 val resultModel = competitor.copy(
-                    isSingleRelayModel = relayModel,
+                    skatersType = relayModel,
                     lep = lep,
-                    isSplitLayout = competitor.lep.isNullOrEmpty()
+                    isLepEmpty = competitor.lep.isNullOrEmpty()
                 )
 
                 result.add(resultModel)
@@ -109,7 +103,5 @@ data class EventResultSTModel(
             return result
         }
 
-    fun isSelectedBoolean(): Boolean {
-        return isSelected;
-    }
+    val isSelectedBoolean: Boolean get() = isSelected
 }

@@ -10,7 +10,7 @@ import org.prilelor.app.mobile.core.base.BindingViewHolder
 import org.prilelor.app.mobile.databinding.ItemFilterMainBinding
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 
-class FilterMainAdapter(context: Context) : BaseBindAdapter<FilterModelClass, ItemFilterMainBinding, FilterMainAdapter.MyViewHolder>(context = context, diffUtil = object: DiffUtil.ItemCallback<FilterModelClass>() {
+class FilterMainAdapter(context: Context) : BaseBindAdapter<FilterModelClass, ItemFilterMainBinding, FilterMainAdapter.MyViewHolder>(mContext = context, diffCallback = object: DiffUtil.ItemCallback<FilterModelClass>() {
     /**
      * Rows are matched by title alone, so two filters with the same title count as one row;
      * areContentsTheSame then uses equals.

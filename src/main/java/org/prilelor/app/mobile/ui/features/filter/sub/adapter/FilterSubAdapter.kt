@@ -81,7 +81,7 @@ open class FilterSubAdapter(
             }
 
 
-            if (item.isShowTrailIcon){
+            if (item.isShowTrailIcon()){
                 binding.imgEnd.show()
             }else{
                 // INVISIBLE rather than GONE keeps the icon's layout space.

@@ -111,11 +111,11 @@ class TopMomentDetailFragment : Hilt_TopMomentDetailFragment<FragmentTopMomentDe
                     }
 
                     override fun isLastPage(): Boolean {
-                        return viewModel.isLastPage()
+                        return viewModel.isLastPage
                     }
 
                     override fun isLoading(): Boolean {
-                        return viewModel.isLoading()
+                        return viewModel.isLoading
                     }
 
                 })
@@ -129,7 +129,7 @@ class TopMomentDetailFragment : Hilt_TopMomentDetailFragment<FragmentTopMomentDe
 
         viewModel.disciplineList.onEach {
             // This is null when the list is null or nothing is selected.
-            binding.txtType.text = it?.firstOrNull { it.isSelectedBoolean() }?.title
+            binding.txtType.text = it?.firstOrNull { it.isSelectedBoolean }?.title
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.topMomentsState.onEach {

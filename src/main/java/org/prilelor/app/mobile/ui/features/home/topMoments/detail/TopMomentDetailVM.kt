@@ -159,7 +159,7 @@ class TopMomentDetailVM @Inject constructor(
                 )?.id
             ) {
                 // Leaves exactly the items with the chosen id marked as selected.
-                _disciplineList.tryEmit(_disciplineList.value?.map { it.copy(isSelectedBoolean = it.disciplineId == model.selectedItems?.get(0)?.id) })
+                _disciplineList.tryEmit(_disciplineList.value?.map { it.copy(isSelected = it.disciplineId == model.selectedItems?.get(0)?.id) })
                 reset()
             }
         }

@@ -10,7 +10,7 @@ import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.databinding.ItemTopMomentsBinding
 import org.prilelor.app.mobile.ui.features.home.topMoments.HomeTopMomentsViewItemModel
 
-class TopMomentDetailsAdapter(
+open class TopMomentDetailsAdapter(
     mContext: Context
 ) : BaseBindAdapter<HomeTopMomentsViewItemModel, ItemTopMomentsBinding, TopMomentDetailsAdapter.ViewHolder>(
     mContext,
@@ -39,11 +39,11 @@ class TopMomentDetailsAdapter(
         return ViewHolder(binding)
     }
 
-    private fun thumbnailSet(binding: ItemTopMomentsBinding, img: String) {
+    private fun thumbnailSet(binding: ItemTopMomentsBinding, img: String?) {
         binding.sivImage.loadImageView(img)
     }
 
-    private fun setTitle(binding: ItemTopMomentsBinding, title: String) {
+    private fun setTitle(binding: ItemTopMomentsBinding, title: String?) {
         binding.tvTitle.text = title
     }
 
@@ -54,7 +54,7 @@ class TopMomentDetailsAdapter(
         /**
          * The argument is ignored: every bind sets both the image and the title.
          */
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             // Reads the item at the holder's current absolute position. If there is no item,
             // binding is skipped and the view keeps its previous image and title.
             getItem(absoluteAdapterPosition)?.run {

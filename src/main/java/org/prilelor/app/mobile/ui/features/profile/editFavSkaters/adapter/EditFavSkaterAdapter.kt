@@ -61,8 +61,8 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                         txtFPCountryName.text = it.playerList[0].organizationCode
                         // The flag and the code text are hidden together when the organisation
                         // code is null.
-                        imgFPCountry.isVisible = !it.playerList[0].isOrganizationCodeNull()
-                        txtFPCountryName.isVisible = !it.playerList[0].isOrganizationCodeNull()
+                        imgFPCountry.isVisible = !it.playerList[0].isOrganizationCodeNull
+                        txtFPCountryName.isVisible = !it.playerList[0].isOrganizationCodeNull
                         // Second player views are shown only when the list has a second entry
                         val isSPexists: Boolean = it.playerList.size > 1
                         txtSPName.isVisible = isSPexists
@@ -80,8 +80,8 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                                 imageUrl =  it.playerList[1].displayFlag
                             )
                             txtSPCountryName.text = it.playerList[1].organizationCode
-                            imgSPCountry.isVisible = !it.playerList[1].isOrganizationCodeNull()
-                            txtSPCountryName.isVisible = !it.playerList[1].isOrganizationCodeNull()
+                            imgSPCountry.isVisible = !it.playerList[1].isOrganizationCodeNull
+                            txtSPCountryName.isVisible = !it.playerList[1].isOrganizationCodeNull
                         }
 
                     }

@@ -41,11 +41,11 @@ class DisciplineAdapter(mContext: Context) : BaseBindAdapter<DisciplineModel, It
 
     inner class ViewHolder(binding: ItemDisciplineBinding) :
         BindingViewHolder<ItemDisciplineBinding>(binding) {
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             // A null item from getItem skips binding and leaves the row as it was.
             val item = getItem(absoluteAdapterPosition) ?: return
             // Logos pass isCircle = false, while skater images use the loader's default.
-            binding.imageView.loadImageView(item.displaySmallLogo, isCircle = false)
+            binding.imageView.loadImageView(item.displaySmallLogo(), isCircle = false)
         }
 
     }

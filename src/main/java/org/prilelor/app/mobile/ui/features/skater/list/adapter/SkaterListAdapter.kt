@@ -94,7 +94,7 @@ open class SkaterListAdapter(mContext: Context) :
             )
         }
 
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
                 val payloads = arrayListOf.firstOrNull() as? HashSet<String?>
                 // A non-empty set updates only the star. A missing or empty set falls through to

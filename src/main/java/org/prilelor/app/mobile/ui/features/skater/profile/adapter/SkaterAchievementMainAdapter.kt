@@ -86,7 +86,7 @@ open class SkaterAchievementMainAdapter(
             binding.subRecyclerview.visibility = if (isExpanded) View.VISIBLE else View.GONE
         }
 
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
                 val payloads = arrayListOf.firstOrNull() as? HashSet<String?>
                 if (!payloads.isNullOrEmpty()) {

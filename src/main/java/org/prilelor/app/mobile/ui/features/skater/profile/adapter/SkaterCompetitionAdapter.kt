@@ -49,7 +49,7 @@ open class SkaterCompetitionAdapter(
             // getItem's result is nullable. When it is null, the row keeps whatever it was last
             // bound to.
             getItem(absoluteAdapterPosition)?.apply {
-                val binding = getBinding()
+                val binding = this@ViewHolder.binding
                 binding.mModel = this
             }
         }

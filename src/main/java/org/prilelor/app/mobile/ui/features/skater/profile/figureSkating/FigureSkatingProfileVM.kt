@@ -108,7 +108,7 @@ class FigureSkatingProfileVM @Inject constructor(
         val response = try {
             val result = apiCall()
             hideLoading()
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 // A 401 forces logout only when a user is stored, so an anonymous visitor is never
                 // logged out.
                 if (userRepository.userExists()) {
@@ -128,7 +128,7 @@ class FigureSkatingProfileVM @Inject constructor(
             throw e
         }
         // onSuccess runs only for successful responses; failures end after the message is shown.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             onSuccess(response)
         }
     }
@@ -196,7 +196,7 @@ class FigureSkatingProfileVM @Inject constructor(
                 list.add(itemModel)
             }
             competitionList = list
-            val selectedModel = competitionList?.firstOrNull { it.isSelectedBoolean() }
+            val selectedModel = competitionList?.firstOrNull { it.isSelectedBoolean }
             _selectedCompetition.tryEmit(selectedModel)
             fetchCompetitionResults()
         }
@@ -243,8 +243,7 @@ class FigureSkatingProfileVM @Inject constructor(
             "Discipline",
             "Discipline",
             items = competitionList,
-            isMultiSelect = false,
-            showSelectionItems = true,
+            isSingleSelection = true,
         )
         navigator.toFilterSubBSScreen(model)
     }
@@ -253,7 +252,7 @@ class FigureSkatingProfileVM @Inject constructor(
         Logger.e("SkaterVM", "updateSelection: $model")
         // An empty selection leaves the current choice as it is.
         if (model.selectedItems.isNullOrEmpty()) return
-        val selectedTitle = competitionList?.firstOrNull { it.isSelected() }
+        val selectedTitle = competitionList?.firstOrNull { it.isSelected }
         val newSelectedTitle = model.selectedItems!![0].id
         // Reselecting the current entry does nothing, so results are not reloaded for no change.
         if (selectedTitle?.id == newSelectedTitle) return
@@ -271,8 +270,7 @@ class FigureSkatingProfileVM @Inject constructor(
             "Best",
             "Best",
             items = bestList,
-            isMultiSelect = false,
-            showSelectionItems = true,
+            isSingleSelection = true,
         )
         navigator.toFilterSubBSScreen(model)
     }
@@ -283,14 +281,14 @@ class FigureSkatingProfileVM @Inject constructor(
         bestList = list?.mapIndexed { index, s ->
             CommonModel(index.toString(), s, isSelected = index == 0)
         }
-        _selectedBest.tryEmit(bestList?.firstOrNull { it.isSelectedBoolean() })
+        _selectedBest.tryEmit(bestList?.firstOrNull { it.isSelectedBoolean })
         updateBestData()
     }
 
     fun onBestSelected(model: FilterModelClass.SelectionFilterModel) {
         Logger.e("SkaterVM", "updateSelection: $model")
         if (model.selectedItems.isNullOrEmpty()) return
-        val selectedTitle = bestList?.firstOrNull { it.isSelected() }
+        val selectedTitle = bestList?.firstOrNull { it.isSelected }
         val newSelectedTitle = model.selectedItems!![0].id
         if (selectedTitle?.id == newSelectedTitle) return
         _selectedBest.tryEmit(model.selectedItems!![0])

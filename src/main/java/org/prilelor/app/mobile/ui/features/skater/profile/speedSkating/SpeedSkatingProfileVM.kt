@@ -131,7 +131,7 @@ class SpeedSkatingProfileVM @Inject constructor(
 
         val rm = CompetitionResultRM(
             skatersId = skaterId,
-            disciplines = title,
+            eventTypeName = title,
             page = currentPage.toString()
         )
 
@@ -197,12 +197,11 @@ class SpeedSkatingProfileVM @Inject constructor(
         navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
-                tabHeaderName = "Competition",
-                title = "Discipline",
-                subTitle = "Discipline",
+                title = "Competition",
+                mainType = "Discipline",
+                subType = "Discipline",
                 items = competitionList,
-                isMultiSelection = false,
-                isWhite = true
+                isSingleSelection = true
             )
         )
 
@@ -231,12 +230,11 @@ class SpeedSkatingProfileVM @Inject constructor(
         navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
-                tabHeaderName = "Best",
                 title = "Best",
-                subTitle = "Best",
+                mainType = "Best",
+                subType = "Best",
                 items = bestList,
-                isMultiSelection = false,
-                isWhite = true
+                isSingleSelection = true
             )
         )
     }
@@ -251,10 +249,10 @@ class SpeedSkatingProfileVM @Inject constructor(
             CommonModel(
                 id = index.toString(),
                 title = item,
-                isSelectedValue = index == selectedIndex,
+                isSelected = index == selectedIndex,
             )
         }
-        _selectedBest.tryEmit(bestList?.firstOrNull { it.isSelectedBoolean() })
+        _selectedBest.tryEmit(bestList?.firstOrNull { it.isSelectedBoolean })
         updateBestData()
     }
 
@@ -363,14 +361,14 @@ class SpeedSkatingProfileVM @Inject constructor(
                                     CommonModel(
                                         id = index.toString(),
                                         title = subSingleCompetitionModel.eventTypeName,
-                                        isSelectedValue = index == 0,
+                                        isSelected = index == 0,
                                     )
                                 )
                             }
 
                             competitionList = list
 
-                            _selectedCompetition.tryEmit(competitionList?.firstOrNull { it.isSelectedBoolean() })
+                            _selectedCompetition.tryEmit(competitionList?.firstOrNull { it.isSelectedBoolean })
 
                             // Results are fetched for the preselected type right after the list is
                             // built.

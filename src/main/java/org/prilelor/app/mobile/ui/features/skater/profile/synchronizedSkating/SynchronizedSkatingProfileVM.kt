@@ -113,7 +113,7 @@ class SynchronizedSkatingProfileVM @Inject constructor(
         val response = try {
             val result = apiCall()
             hideLoading()
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 if (userRepository.userExists()) {
                     val status = result.status
                     if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
@@ -132,7 +132,7 @@ class SynchronizedSkatingProfileVM @Inject constructor(
             // never gets a final state, only Loading.
             throw e
         }
-        val state: ApiState<T> = if (response.isSuccess) {
+        val state: ApiState<T> = if (response.isSuccess()) {
             // When the response carries no status, "200" stands in for success and "400" for
             // failure.
             ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -217,7 +217,7 @@ class SynchronizedSkatingProfileVM @Inject constructor(
             if(state is ApiState.Success) {
                 // The server's page number replaces the local counter; when it is missing, the
                 // page falls back to 1 and the list is replaced instead of appended.
-                isLastPage = state.baseResponse?.isNextPageBool != true
+                isLastPage = state.baseResponse?.isNextPageBool() != true
                 currentPage = state.baseResponse?.currentPage ?: 1
                 // Page 1 replaces the results and later pages append to them, e.g. 10 rows from
                 // page 1 plus 10 from page 2 give 20.
@@ -232,7 +232,7 @@ class SynchronizedSkatingProfileVM @Inject constructor(
                         _competitionResult.tryEmit(current)
                     }
                 }
-                _isCompetitionMore.tryEmit(state.baseResponse?.isNextPageBool == true)
+                _isCompetitionMore.tryEmit(state.baseResponse?.isNextPageBool() == true)
             }
         }
         isLoading = false

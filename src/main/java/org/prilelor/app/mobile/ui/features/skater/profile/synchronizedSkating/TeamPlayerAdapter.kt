@@ -48,7 +48,7 @@ open class TeamPlayerAdapter(
 
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.apply {
-                getBinding().apply {
+                binding.apply {
                     // This adapter always hides the SP-prefixed views of the shared item layout
                     // and fills only the FP-prefixed ones.
                     imgStar.hide()

@@ -123,7 +123,7 @@ class SkaterTeamProfileVM @Inject constructor(
             val response = try {
                 val result = skaterRepository.fetchSkaterTeamDetail(slug)
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A 401 forces logout only when a user is stored. Without one, only the server
                     // message is shown.
                     if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
@@ -141,7 +141,7 @@ class SkaterTeamProfileVM @Inject constructor(
                 hideLoading()
                 throw e
             }
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 response.data?.let {
                     _skaterModel.tryEmit(it)
                     // Both follow-up requests need skatersTeamId, so they start only after the
@@ -183,7 +183,7 @@ class SkaterTeamProfileVM @Inject constructor(
                 val response = try {
                     val result = skaterRepository.fetchTeamCompetitionType(id)
                     hideLoading()
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
                         }
@@ -197,7 +197,7 @@ class SkaterTeamProfileVM @Inject constructor(
                     hideLoading()
                     throw e
                 }
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     response.data?.let {
                         val filterList = mutableListOf<CommonModel>()
                         val hasData = it.isNotEmpty()
@@ -253,7 +253,7 @@ class SkaterTeamProfileVM @Inject constructor(
             val response = try {
                 val result = skaterRepository.fetchTeamCompetitionResults(rm)
                 hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                         makeForceLogout()
                     }
@@ -267,8 +267,8 @@ class SkaterTeamProfileVM @Inject constructor(
                 hideLoading()
                 throw e
             }
-            if (response.isSuccess) {
-                isLastPage = !response.isNextPageBool
+            if (response.isSuccess()) {
+                isLastPage = !response.isNextPageBool()
                 // The server's page number overwrites the local counter. A null page falls back to
                 // 1, so that response replaces the list instead of appending.
                 currentPage = response.currentPage ?: 1
@@ -290,7 +290,7 @@ class SkaterTeamProfileVM @Inject constructor(
                     }
                 }
                 _isCompetitionMore.tryEmit(
-                    response.isNextPageBool
+                    response.isNextPageBool()
                 )
             }
         }
@@ -414,7 +414,7 @@ class SkaterTeamProfileVM @Inject constructor(
                 val response = try {
                     val result = skaterRepository.fetchTeamMajorAchievements(id)
                     hideLoading()
-                    if (!result.isSuccess) {
+                    if (!result.isSuccess()) {
                         if (userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
                         }
@@ -428,7 +428,7 @@ class SkaterTeamProfileVM @Inject constructor(
                     hideLoading()
                     throw e
                 }
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     response.data?.let { data ->
                         val achievementList =
                             data.skaterAchievements?.mapIndexed { index, achievement ->
@@ -464,25 +464,25 @@ class SkaterTeamProfileVM @Inject constructor(
      */
     fun navigateToEventResultScreen(model: EventMainModel) {
         model.slug?.let {
-            toEventResultScreen(navigator, it)
+            navigator.toEventResultScreen(it)
         }
     }
 
     fun navigateToEventEntriesScreen(model: EventMainModel) {
         model.slug?.let {
-            toEventEntriesScreen(navigator, it)
+            navigator.toEventEntriesScreen(it)
         }
     }
 
     fun navigateToEventDetailScreen(model: EventMainModel) {
         model.slug?.let {
-            toEventDetailScreen(navigator, it)
+            navigator.toEventDetailScreen(it)
         }
     }
 
     fun navigateToNewsDetailScreen(model: NewsModel) {
         model.slug?.let {
-            toNewsDetailScreen(navigator, it)
+            navigator.toNewsDetailScreen(it)
         }
     }
 

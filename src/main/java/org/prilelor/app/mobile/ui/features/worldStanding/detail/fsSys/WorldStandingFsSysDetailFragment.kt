@@ -60,10 +60,8 @@ class WorldStandingFsSysDetailFragment
                             viewModel.loadMoreItems()
                         }
 
-                        override val isLastPage: Boolean
-                            get() = viewModel.isLastPage
-                        override val isLoading: Boolean
-                            get() = viewModel.isLoading
+                        override fun isLastPage(): Boolean = viewModel.isLastPage
+                        override fun isLoading(): Boolean = viewModel.isLoading
                     })
             }
         }

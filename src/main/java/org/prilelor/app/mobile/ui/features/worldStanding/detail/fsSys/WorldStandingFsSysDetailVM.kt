@@ -115,7 +115,7 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                     else -> eventRepository.fetchWorldStandingsTeamDetail(rm)
                 }
                 if (isFistPage) hideLoading()
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // An unauthorized response for a logged-in user ends the session
                     if (userRepository.userExists()) {
                         val status = result.status
@@ -136,7 +136,7 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                 throw e
             }
             val state = when {
-                response.isSuccess -> {
+                response.isSuccess() -> {
                     ApiState.Success(
                         response.status ?: "200",
                         response.message,

@@ -66,10 +66,8 @@ class WorldStandingStSsDetailFragment : Hilt_WorldStandingStSsDetailFragment<Fra
 
                     // Read from the view model on each check, so paging stops as soon as its state
                     // changes.
-                    override val isLastPage: Boolean
-                        get() = viewModel.isLastPage
-                    override val isLoading: Boolean
-                        get() = viewModel.isLoading
+                    override fun isLastPage(): Boolean = viewModel.isLastPage
+                    override fun isLoading(): Boolean = viewModel.isLoading
                 })
             }
         }

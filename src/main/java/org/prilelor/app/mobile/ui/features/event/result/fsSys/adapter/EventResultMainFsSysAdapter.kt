@@ -107,16 +107,16 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
          * Styling is set for both the header and data cases on every bind, since a holder can be
          * reused at another position.
          */
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 // The first row is the table header
                 val isHeader = (absoluteAdapterPosition == 0)
                 with(binding) {
-                    txtNation.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
-                    txtRank.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
-                    txtPoints.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
-                    txtFs.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
-                    txtSp.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
+                    txtNation.viewType = if (isHeader) ViewType.Header else ViewType.Regular
+                    txtRank.viewType = if (isHeader) ViewType.Header else ViewType.Regular
+                    txtPoints.viewType = if (isHeader) ViewType.Header else ViewType.Regular
+                    txtFs.viewType = if (isHeader) ViewType.Header else ViewType.Regular
+                    txtSp.viewType = if (isHeader) ViewType.Header else ViewType.Regular
 
                     txtNation.isAllCaps = isHeader
                     txtRank.isAllCaps = isHeader

@@ -55,13 +55,13 @@ open class EventResultSubFsSysAdapter(
          * Header styling is reapplied on every bind because a recycled holder can move between
          * header and data positions. Header text is 10sp and data text 12sp.
          */
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             with(binding) {
                 // The first row is the table header
                 val isHeader = (absoluteAdapterPosition == 0)
-                txtRank.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
-                txtPoints.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
-                txtSegment.setViewType(if (isHeader) ViewType.Header else ViewType.Regular)
+                txtRank.viewType = if (isHeader) ViewType.Header else ViewType.Regular
+                txtPoints.viewType = if (isHeader) ViewType.Header else ViewType.Regular
+                txtSegment.viewType = if (isHeader) ViewType.Header else ViewType.Regular
 
                 txtRank.isAllCaps = isHeader
                 txtPoints.isAllCaps = isHeader

@@ -175,7 +175,7 @@ class EventResultSsVM @Inject constructor(
             // The loader is hidden on both the success and exception paths; the exception is still
             // rethrown.
             val baseResponse: BaseResponse<List<EventResultModel>> = try {
-                val result = if (mainResult?.isStSingle() == true){
+                val result = if (mainResult?.isStSingle == true){
                     eventRepository.fetchSsEventResultSingle(request)
                 }else{
                     eventRepository.fetchSsEventResultTeam(request)

@@ -80,7 +80,7 @@ open class ShortSpeedAdapter(
          * means 0 degrees and the description is hidden.
          */
         private fun onExpand(isExpanded: Boolean) {
-            getBinding().apply {
+            binding.apply {
                 aivArrow.rotation = if (isExpanded) 180f else 0f
                 txtDesc.isVisible = isExpanded
             }
@@ -97,7 +97,7 @@ open class ShortSpeedAdapter(
                         onExpand(isSelectedBoolean)
                     }
                 } else {
-                    getBinding().mModel = this
+                    binding.mModel = this
                     // A full bind also sets the expanded state, so a recycled holder does not keep
                     // the previous row's arrow rotation or description visibility.
                     onExpand(isSelectedBoolean)

@@ -46,7 +46,7 @@ open class ShortSpeedCompetitionAdapter(
         override fun onBindData(arrayListOf: List<Any>) {
             // When getItem returns null, the binding is left unchanged.
             getItem(absoluteAdapterPosition)?.apply {
-                val binding = getBinding()
+                val binding = this@ViewHolder.binding
                 binding.mModel = this
             }
         }

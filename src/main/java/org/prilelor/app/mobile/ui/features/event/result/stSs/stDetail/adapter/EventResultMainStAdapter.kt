@@ -132,7 +132,7 @@ open class EventResultMainStAdapter(
             subGeneralAdapter.submitList(list)
         }
 
-        override fun onBindData(payloads: MutableList<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { model ->
                 val diff = payloads.firstOrNull() as? HashSet<*>
                 // A missing payload, or an empty or non-set payload, triggers a full bind.

@@ -42,7 +42,7 @@ open class EventResultStNameAdapter(
         /**
          * Payloads are ignored, so every bind sets both the title and the selection.
          */
-        override fun onBindData(payloads: MutableList<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { model ->
                 binding.setTitle(model.displayName)
                 this.onSelect(model.isSelectedBoolean)

@@ -153,7 +153,7 @@ open class EventResultSubStGeneralAdapter(
             binding.subRecyclerview.isVisible = isExpanded
         }
 
-        override fun onBindData(payloads: MutableList<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
 
                 // Position 0 holds a real list item that is drawn as the column header rather than

@@ -63,10 +63,10 @@ open class EventResultSubStSplitMainAdapter(mContext: Context) :
             binding.splitSubRecyclerview.adapter = subSplitAdapter
         }
 
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             val model: EventResultModel? = getItem(absoluteAdapterPosition)
             model?.let { eventResultModel ->
-                val binding = getBinding()
+                val binding = this.binding
                 // The first row always gets an empty name, but its laps are still submitted below.
                 if (absoluteAdapterPosition == 0){
                     binding.txtName.text = ""

@@ -44,10 +44,10 @@ open class EventResultSubStSplitSubAdapter(mContext: Context) :
     inner class ViewHolder(binding: ItemEventResultSubStSplitSubBinding) :
         BindingViewHolder<ItemEventResultSubStSplitSubBinding>(binding) {
 
-        override fun onBindData(arrayListOf: MutableList<Any>) {
+        override fun onBindData(arrayListOf: List<Any>) {
             val model: EventResultSTLapModel? = getItem(absoluteAdapterPosition)
             model?.let {
-                val binding = getBinding()
+                val binding = this.binding
                 // The layout reads all lap fields through this binding variable.
                 binding.mModel = it
             }
