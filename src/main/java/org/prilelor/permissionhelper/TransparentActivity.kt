@@ -78,12 +78,12 @@ class TransparentActivity : AppCompatActivity() {
      * If they are not granted, it requests them or shows a rationale dialog.
      */
     private fun checkPermissions() {
-        // Only permissions not yet granted are requested or explained. orEmpty turns a null array
-        // into an empty one, which is handled as all granted.
+        // Only permissions not yet granted are requested or explained. A null array becomes an empty
+        // one, which is handled as all granted.
         val missingPermissions = permissions
             ?.filterNot {
                 ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
-            }?.toTypedArray().orEmpty()
+            }?.toTypedArray() ?: emptyArray()
 
         if (missingPermissions.isEmpty()) {
             sendResultAndFinishActivity(true)

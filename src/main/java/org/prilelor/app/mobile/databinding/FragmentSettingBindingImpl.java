@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.prilelor.app.mobile.BR;
+
 public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
   @Nullable

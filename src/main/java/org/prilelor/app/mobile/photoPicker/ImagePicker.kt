@@ -23,7 +23,7 @@ class ImagePicker private constructor(
         }
     }
 
-    private var callback: ((Uri) -> Unit)? = null
+    private var callback: ((Uri?) -> Unit)? = null
     private var cropEnabled = false
     /**
      * Size limit in kilobytes, matching compress(maxSizeInKb).
@@ -72,7 +72,7 @@ class ImagePicker private constructor(
         return this
     }
 
-    fun start(callback: (Uri) -> Unit) {
+    fun start(callback: (Uri?) -> Unit) {
         this.callback = callback
         // Single-image flow: multipleSelection is fixed to false and maxSelection is not passed.
         PickerActivity.start(
@@ -83,15 +83,15 @@ class ImagePicker private constructor(
             galleryOnly = galleryOnly,
             aspectRatioP1 = aspectRatioP1,
             aspectRatioP2 = aspectRatioP2,
-            multipleSelection = false,
-            callback = callback
+            multiple = false,
+            singleCallback = callback
         )
     }
 
     /**
      * Reads the same builder fields as start, so one builder can launch either mode.
      */
-    fun startMultiple(callback: (List<Uri>) -> Unit) {
+    fun startMultiple(callback: (List<Uri>?) -> Unit) {
         PickerActivity.start(
             activity = activity,
             cropEnabled = cropEnabled,
@@ -100,8 +100,8 @@ class ImagePicker private constructor(
             galleryOnly = galleryOnly,
             aspectRatioP1 = aspectRatioP1,
             aspectRatioP2 = aspectRatioP2,
-            multipleSelection = true,
-            multipleCallback = callback,
+            multiple = true,
+            multiCallback = callback,
             maxSelection = maxSelection
         )
     }

@@ -237,27 +237,27 @@ class HomeViewModel @Inject constructor(
         val disciplineDataList = disciplineList?.map {
             CommonModel(
                 id = it.disciplineId,
-                name = it.title,
-                logo = it.displaySelectedLogo(),
-                disciplineLogo = it.drawable,
+                title = it.title,
+                image = it.displaySelectedLogo(),
+                drawable = it.drawable,
                 isSelected = it.isSelectedBoolean
             )
         }
 
         val disciplineFilterModel = SelectionFilterModel(
             title = "Discipline",
-            subTitle = "Discipline",
-            filterId = 1.toString(),
-            selectionType = "Discipline",
-            filterData = disciplineDataList,
-            isMultiSelection = false,
-            isHorizontalListing = true
+            mainType = "Discipline",
+            id = 1.toString(),
+            subType = "Discipline",
+            items = disciplineDataList,
+            isSearch = false,
+            isSingleSelection = true
         )
 
         // Single selection with a horizontal list. Options are built from the current list, so a
         // null list gives null filter data.
         navigator.toFilterSubBSScreen(
-            filterModel = disciplineFilterModel
+            model = disciplineFilterModel
         )
 
     }
@@ -265,7 +265,7 @@ class HomeViewModel @Inject constructor(
     fun navigateToNewsDetailScreen(model: ChildLatestNewsViewItemModel) {
         model.slug?.let {
             navigator.toNewsDetailScreen(
-                newsSlug = it
+                slug = it
             )
         }
     }
@@ -336,19 +336,19 @@ class HomeViewModel @Inject constructor(
 
     private fun navigateToSkaterSoloProfileScreen(item: ChildFeatureSkatersModel) {
         navigator.toFigureSkatingProfileScreen(
-            skaterSlug = item.slug
+            slug = item.slug
         )
     }
 
     private fun navigateToSynchronizedSkatingProfileScreen(item: ChildFeatureSkatersModel) {
         navigator.toSynchronizedSkatingProfileScreen(
-            skaterSlug = item.slug
+            slug = item.slug
         )
     }
 
     private fun navigateToSpeedSkatingProfileScreen(item: ChildFeatureSkatersModel) {
         navigator.toSpeedSkatingProfileScreen(
-            skaterSlug = item.slug
+            slug = item.slug
         )
     }
 
@@ -385,7 +385,7 @@ class HomeViewModel @Inject constructor(
     fun navigateToNewsDetailScreen(slug: String?) {
         slug?.let {
             navigator.toNewsDetailScreen(
-                newsSlug = it
+                slug = it
             )
         }
     }

@@ -121,7 +121,7 @@ class NewsViewModel @Inject constructor(
                 // disciplineId is null when the screen was not opened from a deep link.
                 _disciplineList.tryEmit(
                     userRepository.getDisciplines(
-                        showNewsNotAvailable = true, disciplineId
+                        isAllIncluded = true, disciplineId
                     )
                 )
 
@@ -149,11 +149,11 @@ class NewsViewModel @Inject constructor(
                     mFilterList = listOf(
                         FilterModelClass.SelectionFilterModel(
                             id = "2",
-                            type = "Seasons",
-                            title = "News",
+                            title = "Seasons",
+                            mainType = "News",
                             subType = "NewsSeason",
                             selectedItems = seasonList,
-                            isRequired = true
+                            items = seasonList
                         ),
                     )
                 } ?: Logger.d("NewsVM", "init: model is null")
@@ -193,7 +193,7 @@ class NewsViewModel @Inject constructor(
 
 
         val newsRequest = NewsRM(
-            discipline = if (localSelected != null && localSelected.disciplineId != "0") {
+            disciplineId = if (localSelected != null && localSelected.disciplineId != "0") {
                 localSelected.disciplineId
             } else "",
             seasonId = seasonId,
@@ -271,7 +271,7 @@ class NewsViewModel @Inject constructor(
                         data.add(newItem)
                     }
                 }
-                _newsState.tryEmit(copyState(state, data))
+                _newsState.tryEmit(state.copyState(data))
 
                 // A missing next-page flag counts as the last page.
                 isLastPage = state.baseResponse?.isNextPageBool() != true
@@ -303,7 +303,7 @@ class NewsViewModel @Inject constructor(
             }
         }
 
-        _newsState.tryEmit(copyState(state, data))
+        _newsState.tryEmit(state.copyState(data))
     }
 
     fun loadMoreItems() {
@@ -332,11 +332,10 @@ class NewsViewModel @Inject constructor(
         navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
-                type = "Discipline",
+                mainType = "Discipline",
                 title = "Discipline",
                 subType = "Discipline",
-                selectedItems = newModelList,
-                isRequired = true
+                items = newModelList
             )
         )
     }
@@ -369,7 +368,7 @@ class NewsViewModel @Inject constructor(
         navigator.toFilterMainBSScreen(
             FilterMainModel(
                 title = "Filter By",
-                filterList = mFilterList
+                items = mFilterList
             )
         )
     }

@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.profile
 
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +40,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         binding.favRecyclerView.adapter = mAdapter
 
         // Loads the next page once the user scrolls down to the bottom of the content
-        binding.nestedScrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
             if (v.getChildAt(v.childCount - 1) != null) {
                 // Bottom is reached once scrollY covers the content height minus the viewport
                 // height, e.g. 2000 − 800 = 1200; scrollY > oldScrollY limits this to downward
@@ -52,7 +53,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     }
                 }
             }
-        }
+        })
     }
 
     private fun setUpListeners() = with(binding) {

@@ -73,7 +73,7 @@ class ProfileViewModel @Inject constructor(
                 userRepository.getFavouriteSkater(
                     page = currentPage.toString()
                 ).run {
-                    BaseResponse(
+                    BaseResponse<List<CommonSkaterModel>?>(
                         status = this.status,
                         message = this.message,
                         isNextPage = this.isNextPage,

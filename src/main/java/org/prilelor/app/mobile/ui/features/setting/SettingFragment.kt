@@ -21,7 +21,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
     }
 
     private fun setUpListeners() {
-        getBinding {
+        binding.apply {
             toolbar.aivBack.setOnClickListener { viewModel.navigateBack() }
             txtChangePassword.setOnClickListener { viewModel.navigateToChangePassword() }
             txtChangeAppIcon.setOnClickListener { viewModel.navigateToAppIconScreen() }
@@ -34,26 +34,26 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             txtLogout.setOnClickListener {
                 requireContext().customDialog(
                     msg = getString(R.string.strLogoutDesc),
-                    positive = { dialog, which ->
+                    positiveButtonListener = { dialog, which ->
                         viewModel.onLogout()
                         dialog.dismiss()
                     },
-                    positiveTxt = R.string.strLogout,
-                    positiveClick = true,
-                    negative = { dialog, which -> dialog.dismiss() }
+                    positiveButtonName = R.string.strLogout,
+                    showNegativeButton = true,
+                    negativeButtonListener = { dialog, which -> dialog.dismiss() }
                 )
             }
             // Account deletion uses the same confirm-first flow as logout.
             txtDeleteAccount.setOnClickListener {
                 requireContext().customDialog(
                     msg = getString(R.string.strDeleteAccountDesc),
-                    positive = { dialog, which ->
+                    positiveButtonListener = { dialog, which ->
                         viewModel.onDeleteAccount()
                         dialog.dismiss()
                     },
-                    positiveTxt = R.string.strDeleteAccount,
-                    positiveClick = true,
-                    negative = { dialog, which -> dialog.dismiss() }
+                    positiveButtonName = R.string.strDeleteAccount,
+                    showNegativeButton = true,
+                    negativeButtonListener = { dialog, which -> dialog.dismiss() }
                 )
             }
         }

@@ -49,7 +49,7 @@ class SettingViewModel @Inject constructor(
         // Any state other than ApiState.Success leaves the local session untouched, so a failed
         // logout request keeps the user signed in here.
         launchNetworkCallState(
-            request = { userRepository.onLogout() }
+            callBlock = { userRepository.onLogout() }
         ) { state ->
             // A successful server-side logout clears the local session as well
             if (state is ApiState.Success) {
@@ -61,7 +61,7 @@ class SettingViewModel @Inject constructor(
     fun onDeleteAccount() {
         // As with logout, a non-success state keeps the local session, even if deletion failed.
         launchNetworkCallState(
-            request = { userRepository.onDeleteAccount() }
+            callBlock = { userRepository.onDeleteAccount() }
         ) { state ->
             // Once the account is gone, the local session is cleared
             if (state is ApiState.Success) {

@@ -14,7 +14,7 @@ class StatisticsAdapter(mContext: Context) :
         object : DiffUtil.ItemCallback<StatisticsModel>() {
             override fun areItemsTheSame(oldItem: StatisticsModel, newItem: StatisticsModel): Boolean {
                 // Rows are matched by unique id, so an edited item animates in place.
-                return oldItem.getUniqueId() == newItem.getUniqueId()
+                return oldItem.uniqueId == newItem.uniqueId
             }
 
             override fun areContentsTheSame(oldItem: StatisticsModel, newItem: StatisticsModel): Boolean {

@@ -266,18 +266,18 @@ class StatisticsViewModel @Inject constructor(
         // rules used in navigateToFilterMainBSScreen. An "All" selection and discipline "0" are
         // sent as empty strings.
         val payload = StatisticsRM(
-            category =
+            disciplineName =
                 if (selectedDiscipline?.disciplineId == "2") ""
                 else if (selectedCategory?.title?.lowercase() != "all") selectedCategory?.title
                 else "",
-            discipline = if (selectedDiscipline?.disciplineId == "0") "" else selectedDiscipline?.disciplineId,
-            season = if (selectedTypeName.lowercase() == "SBS".lowercase()) selectedSeason?.id else "",
-            pageId = currentPage.toString(),
-            statisticsType = selectedTypeName,
-            level = if (selectedTypeName.lowercase() == "CTS2".lowercase()) {
+            disciplineId = if (selectedDiscipline?.disciplineId == "0") "" else selectedDiscipline?.disciplineId,
+            seasonId = if (selectedTypeName.lowercase() == "SBS".lowercase()) selectedSeason?.id else "",
+            page = currentPage.toString(),
+            type = selectedTypeName,
+            levelName = if (selectedTypeName.lowercase() == "CTS2".lowercase()) {
                 if (selectedLevelName?.lowercase() != "all") selectedLevelName else ""
             } else "",
-            scoreCategory = if (selectedTypeName == "PHS" || selectedTypeName == "PBS" || selectedTypeName == "SBS") {
+            segment = if (selectedTypeName == "PHS" || selectedTypeName == "PBS" || selectedTypeName == "SBS") {
                 selectedScoreType
             } else ""
         )
@@ -481,6 +481,7 @@ class StatisticsViewModel @Inject constructor(
                         "StatisticsCategory" -> categoryList = it.items ?: emptyList()
                     }
                 }
+                else -> Unit
             }
         }
         // Any filter update reloads from page 1, even when nothing changed.

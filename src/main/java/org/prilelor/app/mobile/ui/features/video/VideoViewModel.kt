@@ -70,8 +70,8 @@ class VideoViewModel @Inject constructor(
         val requestModel = NewsRM(
             disciplineId = if (discipline != null && discipline.disciplineId != "0") discipline.disciplineId else "",
             seasonId = selectedSession,
-            searchText = search.value,
-            currentPage = currentPage.toString()
+            search = search.value,
+            page = currentPage.toString()
         )
 
         // The full-screen loader and error messages are used only for a fresh first page without
@@ -132,14 +132,14 @@ class VideoViewModel @Inject constructor(
 
             val genericResponse = if (response.isSuccess()) {
                 ApiState.Success(
-                    code = response.status ?: "200",
+                    status = response.status ?: "200",
                     message = response.message,
                     data = response.data,
                     baseResponse = response
                 )
             } else {
                 ApiState.Error(
-                    code = response.status ?: "400",
+                    status = response.status ?: "400",
                     message = response.message,
                     data = response.data,
                     baseResponse = response
@@ -218,11 +218,11 @@ class VideoViewModel @Inject constructor(
         val dataModel = FilterModelClass.SelectionFilterModel(
             "1",
             title = "Discipline",
-            displayType = "Discipline",
+            mainType = "Discipline",
             subType = "Discipline",
-            commonModelList = commonDisList,
-            multiSelectOnOff = false,
-            bottomSheetOption = true
+            items = commonDisList,
+            isSearch = false,
+            isSingleSelection = true
         )
         // Navigate to Sub BS of Discipline
         navigator.toFilterSubBSScreen(
@@ -235,7 +235,7 @@ class VideoViewModel @Inject constructor(
             // The inner launch lets the search collector below start without waiting for
             // disciplines and settings. mFilterList may still be null when it is logged next.
             launch {
-                val sportsList = userRepository.getDisciplines(allInclusive = true)
+                val sportsList = userRepository.getDisciplines(isAllIncluded = true)
                 _disciplineList.tryEmit(sportsList)
                 val filterOptions = userRepository.getSettings()
                 if (filterOptions != null) {
@@ -244,15 +244,15 @@ class VideoViewModel @Inject constructor(
                         FilterModelClass.SelectionFilterModel(
                             "2",
                             title = "Seasons",
-                            displayType = "News",
+                            mainType = "News",
                             subType = "NewsSeason",
-                            commonModelList = filterOptions.season?.map {
+                            items = filterOptions.season?.map {
                                 CommonModel(
                                     it.seasonId,
                                     it.title
                                 )
                             },
-                            bottomSheetOption = true
+                            isSingleSelection = true
                         )
                     )
                 } else {
@@ -300,7 +300,7 @@ class VideoViewModel @Inject constructor(
     fun navigateToFilterMainBSScreen() {
         val model = FilterMainModel(
             title = "Filter By",
-            filterModelClassList = mFilterList
+            items = mFilterList
         )
         navigator.toFilterMainBSScreen(
             model

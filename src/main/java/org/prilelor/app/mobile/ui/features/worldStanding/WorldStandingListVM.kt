@@ -280,13 +280,13 @@ if(list.isNotEmpty()) {
         // "Season World Ranking" sends context "SWS", no type, the chosen category and the
         // selected season id.
         val request = WorldStandingRM(
-            withContext = context,
-            withType = if ((currentDis?.disciplineId ?: "") == "3") {
+            type = context,
+            rankingTypeName = if ((currentDis?.disciplineId ?: "") == "3") {
                 currentType?.title
             } else {
                 ""
             },
-            withCategory = if ((currentDis?.disciplineId ?: "") == "2") {
+            disciplineName = if ((currentDis?.disciplineId ?: "") == "2") {
                 ""
             } else if(currentCategory?.title?.lowercase() == "all") {
                 ""
@@ -294,12 +294,12 @@ if(list.isNotEmpty()) {
                 currentCategory?.title
             },
             disciplineId = currentDis?.disciplineId,
-            withSeason = if ((context == "SWS") || ((currentDis?.disciplineId ?: "") == "3")|| ((currentDis?.disciplineId ?: "") == "4")) {
+            seasonId = if ((context == "SWS") || ((currentDis?.disciplineId ?: "") == "3")|| ((currentDis?.disciplineId ?: "") == "4")) {
                 currentSeason?.id
             } else {
                 ""
             },
-            withContentLocale = if(currentLevel?.title?.lowercase() == "all") {
+            levelName = if(currentLevel?.title?.lowercase() == "all") {
                 ""
             } else if(currentLevel?.title?.lowercase() == "overall") {
                 "Senior"

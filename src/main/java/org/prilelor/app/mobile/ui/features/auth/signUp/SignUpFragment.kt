@@ -195,7 +195,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
 
         viewModel.dob.onEach {
             // Zero means no date of birth chosen yet and shows an empty field.
-            binding.tieDob.setText(if (it == 0L) "" else DateTimeUtils.formatTo(it))
+            binding.tieDob.setText(if (it == 0L) "" else with(DateTimeUtils) { it.formatTo() })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.gender.onEach {

@@ -148,7 +148,7 @@ class CdHomeFragment :
                         featuredPosts.mapIndexed { index, _ ->
                             IndicatorDotModel(
                                 id = index.toString(),
-                                isActive = index == 0,
+                                isSelected = index == 0,
                             )
                         }
                     indicatorAdapter.replaceData(dotManager)
@@ -164,7 +164,7 @@ class CdHomeFragment :
                     if (xHasData) View.VISIBLE else View.GONE
                 binding.rcvIndicator.visibility =
                     if (xHasData) View.VISIBLE else View.GONE
-                binding.tvEmptyFeaturedPosts.text = viewModel.getEmptyMsg()
+                binding.tvEmptyFeaturedPosts.text = viewModel.emptyMsg
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // combine emits only after all three flows have emitted once, then redraws on any change.
@@ -200,24 +200,24 @@ class CdHomeFragment :
                 } else {
                     View.GONE
                 }
-            binding.tvEmptyMedia.text = viewModel.getEmptyMsg()
+            binding.tvEmptyMedia.text = viewModel.emptyMsg
 
             // post runs the style change on a later UI loop pass rather than inline. The two
             // buttons mirror each other, so the selected one gets the text style and the other
             // gets the background style.
             binding.btnFiles.post {
                 binding.btnFiles.setButtonType(
-                    invert = false,
-                    isButtonBackground = !isFilesSelected,
-                    isButtonText = isFilesSelected,
+                    isFontChangeable = false,
+                    isOutlined = !isFilesSelected,
+                    isGradientTextColor = isFilesSelected,
                 )
             }
 
             binding.btnFolders.post {
                 binding.btnFolders.setButtonType(
-                    invert = false,
-                    isButtonBackground = isFilesSelected,
-                    isButtonText = !isFilesSelected,
+                    isFontChangeable = false,
+                    isOutlined = isFilesSelected,
+                    isGradientTextColor = !isFilesSelected,
                 )
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -232,7 +232,7 @@ class CdHomeFragment :
         if (photos.isEmpty()) return
 
         val indicators = photos.mapIndexed { index, _ ->
-            IndicatorDotModel(id = index.toString(), isActive = index == selectedPosition)
+            IndicatorDotModel(id = index.toString(), isSelected = index == selectedPosition)
         }
 
         if (photos.isNotEmpty() && photos.size >= 2) {

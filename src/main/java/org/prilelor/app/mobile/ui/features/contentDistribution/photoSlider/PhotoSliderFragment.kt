@@ -38,7 +38,7 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
      */
     companion object
     {
-        var isLastPage = false
+        var lastPage = false
         var mList: List<CdHomeModel>? = null
         var currentPage: Int = 1
         // -1 means no position is waiting to be shown.

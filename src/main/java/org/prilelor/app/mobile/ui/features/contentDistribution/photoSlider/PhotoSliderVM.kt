@@ -46,7 +46,7 @@ class PhotoSliderVM @Inject constructor(
         // Paging state and the list are seeded from PhotoSliderFragment, so the slider continues
         // from the page and items it already holds.
         currentPage = PhotoSliderFragment.currentPage
-        isLastPage = PhotoSliderFragment.isLastPage
+        isLastPage = PhotoSliderFragment.lastPage
         _featurePostList.tryEmit(PhotoSliderFragment.mList)
 
         // A fetch starts only when the seeded list is non-null and empty; a null list triggers no
@@ -64,7 +64,7 @@ class PhotoSliderVM @Inject constructor(
         isLoading = true
         val rm = DamContentRM(
             type = "FeaturedPosts",
-            currentPage = currentPage.toString()
+            page = currentPage.toString()
         )
 
         apiJob = viewModelScope.launch {
@@ -148,7 +148,7 @@ class PhotoSliderVM @Inject constructor(
         }
     }
 
-    fun getGettyDownloadsUrl(gettyId: String, onSuccess: (String) -> Unit) {
+    fun getGettyDownloadsUrl(gettyId: String, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
             val handleState: (ApiState<GettyResponse>) -> Unit = {
                 if (it is ApiState.Success) {

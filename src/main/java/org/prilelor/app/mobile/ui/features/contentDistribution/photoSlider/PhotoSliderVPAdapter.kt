@@ -42,7 +42,7 @@ open class PhotoSliderVPAdapter(mContext: Context) : BaseBindAdapter<CdHomeModel
             val item = getItem(absoluteAdapterPosition) ?: return
 
             binding.imageView.loadImageView(
-                imageUrl = item.displayFileUrl,
+                path = item.displayFileUrl,
             )
 
 

@@ -7,10 +7,8 @@ import org.prilelor.app.mobile.databinding.FragmentSelectPreferedModuleBinding
 
 @AndroidEntryPoint
 class SelectPreferredModuleFragment: Hilt_SelectPreferredModuleFragment<FragmentSelectPreferedModuleBinding, SelectPreferredModuleViewModel>() {
-    private val viewModel: SelectPreferredModuleViewModel by viewModels()
+    override val viewModel: SelectPreferredModuleViewModel by viewModels()
     override val layoutRes = R.layout.fragment_select_prefered_module
-
-    override fun getViewModel() = viewModel
 
     override fun onInit() {
         // Layout expressions read mViewModel, so it is assigned in onInit before any listener is

@@ -13,10 +13,8 @@ import org.prilelor.app.mobile.databinding.FragmentCdSettingBinding
 @AndroidEntryPoint
 class CdSettingFragment: Hilt_CdSettingFragment<FragmentCdSettingBinding, CdSettingViewModel>()  {
 
-    private val viewModel: CdSettingViewModel by viewModels()
+    override val viewModel: CdSettingViewModel by viewModels()
     override val layoutRes = R.layout.fragment_cd_setting
-
-    override fun getViewModel() = viewModel
 
     override fun onInit() {
         // INVISIBLE rather than GONE keeps the avatar's space, so the toolbar layout does not
@@ -48,8 +46,8 @@ class CdSettingFragment: Hilt_CdSettingFragment<FragmentCdSettingBinding, CdSett
                 )
             }
             txtLogout.setOnClickListener {
-                // Logout runs only from the dialog's positive button. Because the dialog is
-                // cancelable, back or an outside tap closes it without logging out.
+                // Logout runs only from the dialog's positive button. The negative button closes
+                // it without logging out.
                 requireContext().customDialog(
                     getString(R.string.strLogoutDesc),
                     DialogInterface.OnClickListener { dialog, _ ->
@@ -57,8 +55,8 @@ class CdSettingFragment: Hilt_CdSettingFragment<FragmentCdSettingBinding, CdSett
                         dialog.dismiss()
                     },
                     R.string.strLogout,
-                    cancelable = true,
-                    negativeClick = DialogInterface.OnClickListener { dialog, _ ->
+                    showNegativeButton = true,
+                    negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                     }
                 )
@@ -73,8 +71,8 @@ class CdSettingFragment: Hilt_CdSettingFragment<FragmentCdSettingBinding, CdSett
                         dialog.dismiss()
                     },
                     R.string.strDeleteAccount,
-                    cancelable = true,
-                    negativeClick = DialogInterface.OnClickListener { dialog, _ ->
+                    showNegativeButton = true,
+                    negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                     }
                 )

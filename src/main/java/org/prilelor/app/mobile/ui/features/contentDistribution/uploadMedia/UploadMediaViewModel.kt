@@ -177,7 +177,7 @@ class UploadMediaViewModel @Inject constructor(
                 if (state is ApiState.Success<*>) {
                     state.message?.let {
                         // Dismissing the success message leaves this screen.
-                        showInfoMessage(MessageModel(message = it, action = { navigator.navigateBack() }))
+                        showInfoMessage(MessageModel(message = it, onDismiss = { navigator.navigateBack() }))
                     }
                 }
             }

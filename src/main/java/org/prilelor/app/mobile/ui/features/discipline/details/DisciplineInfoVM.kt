@@ -128,14 +128,14 @@ class DisciplineInfoVM @Inject constructor(
                     status = response.status ?: "200",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             } else {
                 ApiState.Error(
                     status = response.status ?: "400",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             }
             onResult(apiState)
@@ -213,14 +213,14 @@ class DisciplineInfoVM @Inject constructor(
                     status = response.status ?: "200",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             } else {
                 ApiState.Error(
                     status = response.status ?: "400",
                     message = response.message,
                     data = response.data,
-                    response = response
+                    baseResponse = response
                 )
             }
             onResult(apiState)

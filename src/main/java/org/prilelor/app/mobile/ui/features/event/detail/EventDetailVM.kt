@@ -74,7 +74,7 @@ class EventDetailVM @Inject constructor(
             val response = try {
                 eventRepository.fetchEventDetail(slug).also { response ->
                     hideLoading()
-                    if (!response.isSuccess) {
+                    if (!response.isSuccess()) {
                         // Forced logout needs both a stored user and a 401 status. A non-numeric
                         // status makes toInt throw, which is caught below.
                         if (userRepository.userExists() &&
@@ -94,7 +94,7 @@ class EventDetailVM @Inject constructor(
                 throw e
             }
 
-            val state = if (response.isSuccess) {
+            val state = if (response.isSuccess()) {
                 // A missing status defaults to "200" on success and "400" on failure.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
@@ -135,8 +135,7 @@ class EventDetailVM @Inject constructor(
 
     fun navigateToEventEntriesScreen() {
         eventModel.value?.slug?.let {
-            toEventEntriesScreen(
-                navigator = navigator,
+            navigator.toEventEntriesScreen(
                 slug = it
             )
         }
@@ -148,8 +147,7 @@ class EventDetailVM @Inject constructor(
                 when (id) {
                     "1" -> {
                         it.slug?.let { slug ->
-                            toEventResultScreen(
-                                navigator = navigator,
+                            navigator.toEventResultScreen(
                                 slug = slug
                             )
                         }
@@ -157,23 +155,20 @@ class EventDetailVM @Inject constructor(
 
                     "2" -> {
                         it.slug?.let { slug ->
-                            toEventResultScreen(
-                                navigator = navigator,
+                            navigator.toEventResultScreen(
                                 slug = slug
                             )
                         }
                     }
 
                     "3" -> {
-                        toStSsEventResultListScreen(
-                            navigator = navigator,
+                        navigator.toStSsEventResultListScreen(
                             eventMainModel = it
                         )
                     }
 
                     "4" -> {
-                        toStSsEventResultListScreen(
-                            navigator = navigator,
+                        navigator.toStSsEventResultListScreen(
                             eventMainModel = it
                         )
                     }
@@ -186,10 +181,9 @@ class EventDetailVM @Inject constructor(
         eventModel.value?.let {
             // A missing seasonId is passed on as null.
             it.disciplineId?.let { id ->
-                toStatisticsScreen(
-                    navigator = navigator,
+                navigator.toStatisticsScreen(
                     disciplineId = id,
-                    eventSeasonId = eventModel.value?.seasonId
+                    seasonId = eventModel.value?.seasonId
                 )
             }
         }
@@ -198,8 +192,7 @@ class EventDetailVM @Inject constructor(
     fun navigateToWorldStandingScreen() {
         eventModel.value?.let {
             it.disciplineId?.let { id ->
-                toWorldStandingScreen(
-                    navigator = navigator,
+                navigator.toWorldStandingScreen(
                     disciplineId = id
                 )
             }
@@ -209,9 +202,8 @@ class EventDetailVM @Inject constructor(
     fun navigateToWorldRecordScreen() {
         eventModel.value?.let {
             it.disciplineId?.let { id ->
-                toWorldRecordScreen(
-                    navigator = navigator,
-                    discipline = id
+                navigator.toWorldRecordScreen(
+                    disciplineId = id
                 )
             }
         }

@@ -98,11 +98,11 @@ class EventEntriesFragment :
                 addOnScrollListener(
                     object : PaginationScrollListener(it) {
                         override fun isLastPage(): Boolean {
-                            return viewModel.isLastPage()
+                            return viewModel.isLastPage
                         }
 
                         override fun isLoading(): Boolean {
-                            return viewModel.isLoading()
+                            return viewModel.isLoading
                         }
 
                         override fun loadMoreItems() {
@@ -127,8 +127,7 @@ class EventEntriesFragment :
                     else -> View.VISIBLE
                 }
                 setText(
-                    getStyledSpannableTitle(
-                        requireContext(),
+                    requireContext().getStyledSpannableTitle(
                         getString(R.string.strShowingEntriesOf),
                         it?.title
                     )

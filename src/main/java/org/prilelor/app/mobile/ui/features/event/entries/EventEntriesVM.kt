@@ -96,7 +96,7 @@ class EventEntriesVM @Inject constructor(
                 val result = eventRepository.fetchEventResultType(slug)
                 hideLoading()
 
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A logged-in user receiving 401 is logged out
                     if (userRepository.userExists()) {
                         val status = result.status
@@ -117,7 +117,7 @@ class EventEntriesVM @Inject constructor(
                 throw e
             }
 
-            val state = if (response.isSuccess) {
+            val state = if (response.isSuccess()) {
                 // When the response carries no status, "200" or "400" is substituted according to
                 // isSuccess.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -137,7 +137,7 @@ class EventEntriesVM @Inject constructor(
                             CommonModel(
                                 id = eventResultTypeModel.displayEventResultId,
                                 title = eventResultTypeModel.displayName,
-                                isSelectedBoolean = index == 0
+                                isSelected = index == 0
                             )
                         }
                         // Selecting the first type starts the chain: countries are loaded, then
@@ -161,7 +161,7 @@ class EventEntriesVM @Inject constructor(
                 val result = eventRepository.fetchEventResultCountry(typeId)
                 hideLoading()
 
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A logged-in user receiving 401 is logged out
                     if (userRepository.userExists()) {
                         val status = result.status
@@ -180,7 +180,7 @@ class EventEntriesVM @Inject constructor(
                 throw e
             }
 
-            val state = if (response.isSuccess) {
+            val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)
@@ -196,7 +196,7 @@ class EventEntriesVM @Inject constructor(
                         CommonModel(
                             id = "0",
                             title = "All",
-                            isSelectedBoolean = true
+                            isSelected = true
                         )
                     )
 
@@ -221,16 +221,14 @@ class EventEntriesVM @Inject constructor(
     }
 
     fun navigateToTypeBS() {
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
-                subMenuId = "1",
-                key = "TYPE",
-                title = "EventsResultType",
-                description = "EventsResultType",
+                id = "1",
+                title = "TYPE",
+                mainType = "EventsResultType",
+                subType = "EventsResultType",
                 items = typeList,
-                isMultiSelect = false,
-                isSingleSelect = true,
+                isSingleSelection = true,
             )
         )
     }
@@ -275,16 +273,14 @@ class EventEntriesVM @Inject constructor(
     }
 
     fun navigateToCountryBS() {
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
-                subMenuId = "1",
-                key = "COUNTRY",
-                title = "EventsResultCountry",
-                description = "EventsResultCountry",
+                id = "1",
+                title = "COUNTRY",
+                mainType = "EventsResultCountry",
+                subType = "EventsResultCountry",
                 items = countryList,
-                isMultiSelect = false,
-                isSingleSelect = true,
+                isSingleSelection = true,
             )
         )
     }
@@ -308,7 +304,7 @@ class EventEntriesVM @Inject constructor(
             EventEntryRM(
                 eventId = eventId,
                 eventResultId = eventResultId,
-                cc = countryCode,
+                countryCode = countryCode,
                 page = page
             )
 
@@ -347,7 +343,7 @@ class EventEntriesVM @Inject constructor(
                     hideLoading()
                 }
 
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     // A logged-in user receiving 401 is logged out
                     if (userRepository.userExists()) {
                         val status = result.status
@@ -368,7 +364,7 @@ class EventEntriesVM @Inject constructor(
                 throw e
             }
 
-            val state: ApiState<List<EventResultModel>> = if (response.isSuccess) {
+            val state: ApiState<List<EventResultModel>> = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)
@@ -415,7 +411,7 @@ class EventEntriesVM @Inject constructor(
 
                 // Paging stops unless the server explicitly reports a next page. A null flag
                 // counts as the last page.
-                isLastPage = state.baseResponse?.isNextPageBool != true
+                isLastPage = state.baseResponse?.isNextPageBool() != true
 
             } else {
                 _eventEntryState.tryEmit(state)
@@ -493,19 +489,19 @@ class EventEntriesVM @Inject constructor(
     }
 
     private fun navigateToSkaterSoloProfileScreen(slug: String) {
-        toFigureSkatingProfileScreen(navigator, slug)
+        navigator.toFigureSkatingProfileScreen(slug)
     }
 
     private fun navigateToSkaterTeamProfileScreen(slug: String) {
-        toFigureSkatingTeamProfileScreen(navigator, slug)
+        navigator.toFigureSkatingTeamProfileScreen(slug)
     }
 
     private fun navigateToSpeedSkatingProfileScreen(slug: String) {
-        toSpeedSkatingProfileScreen(navigator, slug)
+        navigator.toSpeedSkatingProfileScreen(slug)
     }
 
     private fun navigateToSynchronizedSkatingProfileScreen(slug: String) {
-        toSynchronizedSkatingProfileScreen(navigator, slug)
+        navigator.toSynchronizedSkatingProfileScreen(slug)
     }
 
     fun navigateBack() {

@@ -181,11 +181,11 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventViewModel>()
                         }
 
                         override fun isLastPage(): Boolean {
-                            return viewModel.isLastPage()
+                            return viewModel.isLastPage
                         }
 
                         override fun isLoading(): Boolean {
-                            return viewModel.isLoading()
+                            return viewModel.isLoading
                         }
 
                     }

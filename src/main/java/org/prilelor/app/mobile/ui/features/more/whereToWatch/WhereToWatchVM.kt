@@ -101,7 +101,7 @@ class WhereToWatchVM @Inject constructor(
             disciplineText,
             search = search.value,
             page = currentPage.toString(),
-            limit = 20.toString(),
+            pageSize = 20.toString(),
         )
 
         // Only the first page of an unfiltered query counts as fresh. Only then does the screen
@@ -259,9 +259,9 @@ class WhereToWatchVM @Inject constructor(
         val idSelectedList = _disciplineList.value?.map { item ->
             CommonModel(
                 id = item.disciplineId,
-                name = item.title,
+                title = item.title,
                 image = item.displaySelectedLogo(),
-                localIcon = item.drawable,
+                drawable = item.drawable,
                 isSelected = item.isSelectedBoolean
             )
         }
@@ -269,11 +269,11 @@ class WhereToWatchVM @Inject constructor(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
                 title = "Discipline",
-                description = "Discipline",
-                type = "Discipline",
-                selectedItems = idSelectedList,
-                multiChoice = false,
-                isSwitch = true
+                mainType = "Discipline",
+                subType = "Discipline",
+                items = idSelectedList,
+                isSearch = false,
+                isSingleSelection = true
             )
         )
     }

@@ -153,7 +153,7 @@ class EditFavSkaterVM @Inject constructor(
             if (state is ApiState.Success) {
                 state.data?.let { data ->
                     _disciplineList.tryEmit(data.mapIndexed { index, item ->
-                        item.copy(isSelectedBoolean = if (userModel?.disciplineId == null) index == 0 else item.disciplineId == userModel?.disciplineId)
+                        item.copy(isSelected = if (userModel?.disciplineId == null) index == 0 else item.disciplineId == userModel?.disciplineId)
                     })
                     // If no item matched the saved discipline, this falls back to the first item's
                     // id.
@@ -177,9 +177,9 @@ class EditFavSkaterVM @Inject constructor(
         val params = SkaterRM(
             page = "$currentPage",
             disciplineId = selectedDiscipline?.disciplineId ?: _disciplineList.value?.get(0)?.disciplineId,
-            name = searchQuery.value,
+            search = searchQuery.value,
             gender = selectedType.value?.title?.let { if (it == "Men") "M" else "F"} ?: "F",
-            pairs = _selectedType.value?.title == "Pairs",
+            isCouple = _selectedType.value?.title == "Pairs",
         )
         // Discipline "2", or the "Ice Dance" or "Pairs" type, uses the team endpoint. Every other
         // combination uses the single-skater endpoint. favUnFavApiCall repeats this rule, and the
@@ -262,7 +262,7 @@ class EditFavSkaterVM @Inject constructor(
             selectedDisciplineId = model?.disciplineId ?: ""
             // update discipline selection
             _disciplineList.tryEmit(_disciplineList.value?.map {
-                val result = it.copy(isSelectedBoolean = it.disciplineId == model?.disciplineId)
+                val result = it.copy(isSelected = it.disciplineId == model?.disciplineId)
                 result
             })
 
@@ -338,7 +338,7 @@ class EditFavSkaterVM @Inject constructor(
             CommonModel(
                 id = "$index",
                 title = item,
-                isSelectedBoolean = index == 1
+                isSelected = index == 1
             )
         }
         typeList = list
@@ -352,13 +352,12 @@ class EditFavSkaterVM @Inject constructor(
     */
     fun navigateToTypeBS() {
         val model = FilterModelClass.SelectionFilterModel(
-            filterId = "1",
-            enumType = "TYPE",
-            filterType = "SkaterDisciplineType",
-            title = "SkaterDisciplineType",
+            id = "1",
+            title = "TYPE",
+            mainType = "SkaterDisciplineType",
+            subType = "SkaterDisciplineType",
             items = typeList,
-            isSearchable = false,
-            isBSView = true
+            isSearch = false
         )
         navigator.toFilterSubBSScreen(model)
     }

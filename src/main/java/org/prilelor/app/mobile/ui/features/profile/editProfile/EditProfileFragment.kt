@@ -39,8 +39,7 @@ class EditProfileFragment()
     BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>() {
 
     override val layoutRes = R.layout.fragment_edit_profile
-    private val viewModel : EditProfileViewModel by viewModels()
-    override fun getViewModel(): EditProfileViewModel = viewModel
+    override val viewModel : EditProfileViewModel by viewModels()
 
     private var menuBottomSheetFragment: CommonMenuBottomSheetFragment? = null
 
@@ -49,7 +48,7 @@ class EditProfileFragment()
     }
 
     override fun onInit() {
-        binding.mViewModel = getViewModel()
+        binding.mViewModel = viewModel
         // The date field is read-only. Without a key listener, with TYPE_NULL and not focusable,
         // no keyboard opens and the first tap reaches the click listener that opens the picker.
         binding.tilDob.editText?.apply {
@@ -69,7 +68,7 @@ class EditProfileFragment()
                 // A null value, including the one written when the key is cleared, is ignored.
                 country?.let {
                     Logger.e("SkaterVM", "observe: $country")
-                    getViewModel().updateSelectedType(
+                    viewModel.updateSelectedType(
                         JsonUtils.json.decodeFromString<FilterModelClass.SelectionFilterModel>(
                             FilterModelClass.SelectionFilterModel.serializer(),
                             it
@@ -83,8 +82,8 @@ class EditProfileFragment()
     }
 
     private fun setUpObservers(){
-        getViewModel().userModel.onEach {
-            getViewModel().updateDetails(it)
+        viewModel.userModel.onEach {
+            viewModel.updateDetails(it)
             binding.profileImg.loadImageView(it?.image)
             // The match is case-insensitive against the localized labels. A null or unmatched
             // gender leaves the radio buttons as they are.
@@ -97,11 +96,11 @@ class EditProfileFragment()
 
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        getViewModel().selectedType.onEach {
+        viewModel.selectedType.onEach {
             binding.actCountry.setText(it?.title,false)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        getViewModel().dob.onEach {
+        viewModel.dob.onEach {
             // A value of 0 means no date is set and shows as an empty field.
             binding.tieDob.setText(if (it==0L)  "" else with(DateTimeUtils) { it.formatTo() })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -110,7 +109,7 @@ class EditProfileFragment()
     private fun setUpListeners(){
         binding.apply {
             toolbar.aivBack.setOnClickListener {
-                getViewModel().navigateBack()
+                viewModel.navigateBack()
             }
 
             genderRadioGroup.setOnCheckedChangeListener { _, _ ->
@@ -132,8 +131,8 @@ class EditProfileFragment()
                         .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
 
                 // The picker opens on the stored date of birth, or on today when none is set (0).
-                if (getViewModel().dob.value != 0L) {
-                    datePicker.setSelection(getViewModel().dob.value)
+                if (viewModel.dob.value != 0L) {
+                    datePicker.setSelection(viewModel.dob.value)
                 } else {
                     datePicker.setSelection(MaterialDatePicker.todayInUtcMilliseconds())
                 }
@@ -142,7 +141,7 @@ class EditProfileFragment()
 
                 datePickerDialog.addOnPositiveButtonClickListener {
                     // The selection is the chosen day at UTC midnight, in epoch milliseconds.
-                    getViewModel().dob.value = it
+                    viewModel.dob.value = it
                 }
                 datePickerDialog.addOnNegativeButtonClickListener {
 
@@ -152,17 +151,17 @@ class EditProfileFragment()
 
             tilCountry.editText?.apply {
                 setOnClickListener{
-                    getViewModel().navigateToTypeBS()
+                    viewModel.navigateToTypeBS()
                 }
             }
 
             // The field and its end icon both open the same type sheet.
             tilCountry.setEndIconOnClickListener {
-                getViewModel().navigateToTypeBS()
+                viewModel.navigateToTypeBS()
             }
 
             btnDone.setOnClickListener {
-                getViewModel().onUpdateProfile()
+                viewModel.onUpdateProfile()
             }
 
             aivEditImg.setOnClickListener {
@@ -170,26 +169,26 @@ class EditProfileFragment()
                 menuBottomSheetFragment?.dismiss()
                 val menus = listOf(
                     CommonMenuDialogModel(
-                        drawable = R.drawable.ic_gallery,
+                        icon = R.drawable.ic_gallery,
                         title = getString(R.string.str_menu_library),
-                        onClick = {
+                        onCLick = {
                             menuBottomSheetFragment?.dismiss()
                             ImagePicker.with(requireActivity()).galleryOnly().crop(false).compress(500).start {
                                 if(it !=null){
                                     println("URI IS $it")
-                                    getViewModel().onUpdateProfileImage(it.toString())
+                                    viewModel.onUpdateProfileImage(it.toString())
                                 }
                             }
                         }
                     ),
                     CommonMenuDialogModel(
-                        drawable = R.drawable.ic_camera,
+                        icon = R.drawable.ic_camera,
                         title = getString(R.string.str_menu_camera),
-                        onClick = {
+                        onCLick = {
                             ImagePicker.with(requireActivity()).cameraOnly().crop(false).compress(500).start{
                                 if (it !=null){
                                     println("URI IS $it")
-                                    getViewModel().onUpdateProfileImage(it.toString())
+                                    viewModel.onUpdateProfileImage(it.toString())
                                 }
                             }
                             menuBottomSheetFragment?.dismiss()
@@ -210,7 +209,7 @@ class EditProfileFragment()
             if (rb.isChecked) {
                 // The gender is stored as the button's displayed label. This runs on every check
                 // change and after every user emission.
-                getViewModel().setGender(rb.text.toString())
+                viewModel.gender = rb.text.toString()
                 // Apply gradient text only once the view is laid out
                 rb.doOnLayout {
                     rb.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_fill_bg)

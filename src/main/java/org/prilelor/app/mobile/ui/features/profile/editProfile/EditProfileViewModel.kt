@@ -60,7 +60,7 @@ class EditProfileViewModel @Inject constructor(
             model?.firstName?.let { firstName.tryEmit(it) }
             model?.lastName?.let { lastName.tryEmit(it) }
             // A date that cannot be converted falls back to 0L, the same value dob starts with.
-            model?.dob?.let { dob.tryEmit(DateTimeUtils.dateToUtcMidnightMillis(it)?:0L) }
+            model?.dob?.let { dob.tryEmit(with(DateTimeUtils) { it.dateToUtcMidnightMillis() }?:0L) }
             // This always emits, even for a null model, giving a CommonModel whose id and name are
             // both null.
             _selectedType.tryEmit(CommonModel(model?.countryId, model?.countryName))
@@ -70,15 +70,15 @@ class EditProfileViewModel @Inject constructor(
     private fun getCountries() {
         // The callback also receives the initial loading state before the request result
         launchNetworkCallState(
-            apiCall = { generalRepository.getCountries() }) { apiState ->
+            callBlock = { generalRepository.getCountries() }) { apiState ->
             if (apiState is ApiState.Success) {
                 // If the data is null, typeList keeps its previous value.
                 apiState.data?.let { countries ->
                     this@EditProfileViewModel.typeList = countries.map {
                         CommonModel(
                             id = it.id,
-                            name = it.name,
-                            isSelectedBoolean = (it.id == userModel.value?.countryId)
+                            title = it.name,
+                            isSelected = (it.id == userModel.value?.countryId)
                         )
                     }
                 }
@@ -92,12 +92,11 @@ class EditProfileViewModel @Inject constructor(
     fun navigateToTypeBS() {
         // items is null until the country request succeeds.
         navigator.toFilterSubBSScreen(FilterModelClass.SelectionFilterModel(
-            code = "1",
+            id = "1",
             title = "Select country",
-            type = "EventsResultType",
-            requestType = "EventsResultType",
+            mainType = "EventsResultType",
+            subType = "EventsResultType",
             items = typeList,
-            isMultiSelection = true,
             isSingleSelection = true
         ))
     }
@@ -126,7 +125,7 @@ class EditProfileViewModel @Inject constructor(
             gender = gender
         )
         launchNetworkCallState(
-            apiCall = {
+            callBlock = {
                 userRepository.onUpdateProfile(signUpModel)
             }
         ) { apiState: ApiState<LoginResponseModel> ->
@@ -139,7 +138,7 @@ class EditProfileViewModel @Inject constructor(
                     showInfoMessage(
                         MessageModel(
                             message = apiState.message,
-                            onCtaClick = {
+                            onDismiss = {
                                 navigateBack()
                             }
                         )
@@ -151,7 +150,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun onUpdateProfileImage(img: String) {
         launchNetworkCallState(
-            apiCall = {
+            callBlock = {
                 userRepository.onUpdateProfileImage(img)
             }
         ) { apiState: ApiState<LoginResponseModel> ->

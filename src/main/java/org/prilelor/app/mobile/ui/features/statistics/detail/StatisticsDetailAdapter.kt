@@ -41,7 +41,7 @@ open class StatisticsDetailAdapter(
     override fun getItemViewType(position: Int): Int {
         // A row with no item at this position falls back to view type 1, the standard two-skater
         // layout.
-        return getItem(position)?.typeViewType ?: 1
+        return getItem(position)?.getTypeViewType() ?: 1
     }
 
     override fun getViewHolder(
@@ -73,7 +73,7 @@ open class StatisticsDetailAdapter(
                     )
                 )
             }
-        }
+        } as BindingViewHolder<ViewDataBinding>
     }
 
     // Hook for subclasses; does nothing by default
@@ -117,7 +117,7 @@ open class StatisticsDetailAdapter(
 
         override fun onBindData(list: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
-                val binding = getBinding() as ItemStatisticsDetailBinding
+                val binding = binding as ItemStatisticsDetailBinding
                 // Holders are recycled across row kinds, so each branch sets the second slot's
                 // visibility itself instead of relying on its previous state.
                 if (it.isSynchronizedSkating) {
@@ -125,21 +125,21 @@ open class StatisticsDetailAdapter(
                     binding.sivSecondProfileImg.hide()
                     val team = it.skatersTeam
                     binding.tvFirstName.text = team?.displayTeamName
-                    binding.sivFirstProfileImg.loadImageView(imagePath = team?.displayTeamImage)
+                    binding.sivFirstProfileImg.loadImageView(path = team?.displayTeamImage)
                 } else {
                     if (it.isSkatersTypeSingle) {
                         val skaters = it.skaters
                         binding.tvSecondName.hide()
                         binding.sivSecondProfileImg.hide()
                         binding.tvFirstName.text = skaters?.displayName
-                        binding.sivFirstProfileImg.loadImageView(imagePath = skaters?.displayImage)
+                        binding.sivFirstProfileImg.loadImageView(path = skaters?.displayImage)
                     } else {
                         val team = it.skatersTeam
                         // The member list must be non-empty before index 0 is read.
                         if (!team?.skatersTeamMember.isNullOrEmpty()) {
                             binding.tvFirstName.text = team?.skatersTeamMember?.get(0)?.displayName
                             binding.sivFirstProfileImg.loadImageView(
-                                imagePath = team?.skatersTeamMember?.get(0)?.thumbnailImage
+                                path = team?.skatersTeamMember?.get(0)?.thumbnailImage
                             )
                             // With 2 or more members both slots show; with exactly 1 member the
                             // second slot is hidden. This check also guards the get(1) below.
@@ -150,7 +150,7 @@ open class StatisticsDetailAdapter(
                                 binding.tvSecondName.text =
                                     team?.skatersTeamMember?.get(1)?.displayName
                                 binding.sivSecondProfileImg.loadImageView(
-                                    imagePath = team?.skatersTeamMember?.get(1)?.thumbnailImage
+                                    path = team?.skatersTeamMember?.get(1)?.thumbnailImage
                                 )
                             }
                         }
@@ -198,7 +198,7 @@ open class StatisticsDetailAdapter(
 
         override fun onBindData(list: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
-                val binding = getBinding() as ItemStatisticsDetailCts2Binding
+                val binding = binding as ItemStatisticsDetailCts2Binding
                 if (it.isSynchronizedSkating) {
                     binding.tvSecondName.hide()
                     binding.sivSecondProfileImg.hide()
@@ -213,13 +213,13 @@ open class StatisticsDetailAdapter(
                         binding.tvSecondName.hide()
                         binding.sivSecondProfileImg.hide()
                         binding.tvFirstName.text = skaters?.displayName
-                        binding.sivFirstProfileImg.loadImageView(imagePath = skaters?.displayImage)
+                        binding.sivFirstProfileImg.loadImageView(path = skaters?.displayImage)
                     } else {
                         val team = it.skatersTeam
                         if (!team?.skatersTeamMember.isNullOrEmpty()) {
                             binding.tvFirstName.text = team?.skatersTeamMember?.get(0)?.displayName
                             binding.sivFirstProfileImg.loadImageView(
-                                imagePath = team?.skatersTeamMember?.get(0)?.thumbnailImage
+                                path = team?.skatersTeamMember?.get(0)?.thumbnailImage
                             )
                             val isShowTwoView = (team?.skatersTeamMember?.size ?: 0) > 1
                             binding.tvSecondName.isVisible = isShowTwoView
@@ -228,7 +228,7 @@ open class StatisticsDetailAdapter(
                                 binding.tvSecondName.text =
                                     team?.skatersTeamMember?.get(1)?.displayName
                                 binding.sivSecondProfileImg.loadImageView(
-                                    imagePath = team?.skatersTeamMember?.get(1)?.thumbnailImage
+                                    path = team?.skatersTeamMember?.get(1)?.thumbnailImage
                                 )
                             }
                         }
@@ -258,7 +258,7 @@ open class StatisticsDetailAdapter(
          */
         override fun onBindData(list: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
-                val binding = getBinding() as ItemStatisticsDetailSyncronisedBinding
+                val binding = binding as ItemStatisticsDetailSyncronisedBinding
                 binding.mModel = it
                 binding.executePendingBindings()
             }

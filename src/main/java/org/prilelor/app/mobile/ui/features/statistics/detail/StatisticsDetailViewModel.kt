@@ -140,9 +140,9 @@ class StatisticsDetailViewModel @Inject constructor(
 
             val response = try {
                 val response = if (isSingleApiCall) {
-                    eventRepository.fetchStatisticsDetail(requestModel = requestModel)
+                    eventRepository.fetchStatisticsDetail(model = requestModel)
                 } else {
-                    eventRepository.fetchStatisticsDetailSkaterTeam(requestModel = requestModel)
+                    eventRepository.fetchStatisticsDetailSkaterTeam(model = requestModel)
                 }
 
                 if (isFirstPage) {

@@ -79,7 +79,7 @@ class WorldRecordDetailVM @Inject constructor(
         // already being built.
         val paramsModel = WorldRecordDetailRM(
             type = localWorldRecordObj?.displayType,
-            title = localWorldRecordObj?.displayTitle,
+            name = localWorldRecordObj?.displayTitle,
             page = currentPage.toString(),
         )
         val isFirstPage = currentPage == 1
@@ -105,7 +105,7 @@ class WorldRecordDetailVM @Inject constructor(
                         updatedList.add(item)
                     }
                 }
-                _worldRecordState.tryEmit(copyState(state, updatedList))
+                _worldRecordState.tryEmit(state.copyState(updatedList))
                 isLastPage = state.baseResponse?.isNextPageBool() != true
             } else {
                 _worldRecordState.tryEmit(state)
@@ -184,7 +184,7 @@ class WorldRecordDetailVM @Inject constructor(
                         updatedList.add(item)
                     }
                 }
-                _worldRecordState.tryEmit(copyState(currentState, updatedList))
+                _worldRecordState.tryEmit(currentState.copyState(updatedList))
                 // Any reply that does not clearly say there is a next page, including a missing
                 // one, marks the list as finished.
                 isLastPage = currentState.baseResponse?.isNextPageBool() != true

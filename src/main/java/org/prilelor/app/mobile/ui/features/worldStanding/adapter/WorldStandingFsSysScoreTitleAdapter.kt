@@ -42,7 +42,7 @@ class WorldStandingFsSysScoreTitleAdapter (mContext: Context) : BaseBindAdapter<
          * Created once per holder on first use and kept when the holder is recycled, so submitList
          * diffs against the scores this holder showed last.
          */
-        private val subAdapter: WorldStandingFsSysScoreDataAdapter by lazy { WorldStandingFsSysScoreDataAdapter(getMContext()) }
+        private val subAdapter: WorldStandingFsSysScoreDataAdapter by lazy { WorldStandingFsSysScoreDataAdapter(mContext) }
 
         override fun onBindData(arrayListOf: List<Any>) {
             val model = getItem(absoluteAdapterPosition)

@@ -156,7 +156,7 @@ open class WorldStandingMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Wo
                 binding.txtFPName.text = item.displayFirstName
                 binding.txtNation.text = item.displayNfOrganizationCode
                 binding.txtPoints.text = item.displayPoints
-                binding.laySecondName.isVisible = item.isShowSecondPlayer
+                binding.laySecondName.isVisible = item.isShowSecondPlayer()
                 // The second skater shown is the last member of the team, and both fields are
                 // null-safe when there is no team.
                 binding.mcvSPImg.loadImageView(item.skatersTeam?.skatersTeamMember?.lastOrNull()?.displayImage)

@@ -159,7 +159,7 @@ open class WorldStandingMainStSsAdapter(
             if (keys.isNullOrEmpty()) {
                 binding.txtRank.text = item.displayRank
 
-                binding.mcvFPImg.isVisible =  bindingAdapterPosition != 0 && item.isSkatersTypeSingle
+                binding.mcvFPImg.isVisible =  bindingAdapterPosition != 0 && item.isSkatersTypeSingle()
 
                 // This hides the sub list on the header. For other rows, onExpand below overrides
                 // it with the model's expanded flag.
@@ -167,7 +167,7 @@ open class WorldStandingMainStSsAdapter(
 
                 binding.aivArrow.isInvisible = bindingAdapterPosition == 0
 
-                binding.mcvFPImg.loadImageView(imageUrl = item.displayFirstImage)
+                binding.mcvFPImg.loadImageView(path = item.displayFirstImage)
 
                 binding.txtFPName.text = item.displayFirstName
 

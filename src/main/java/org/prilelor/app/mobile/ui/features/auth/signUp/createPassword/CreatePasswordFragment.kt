@@ -21,7 +21,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
         binding.mViewModel = viewModel
 
         setUpListeners()
-        binding.txtDesc.text = getPasswordDesc(requireContext())
+        binding.txtDesc.text = requireContext().getPasswordDesc()
     }
 
     private fun setUpListeners() {

@@ -43,20 +43,20 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
      */
     private val mBestAdapter by lazy {
         SkaterBestAdapter(
-            context = requireContext()
+            mContext = requireContext()
         )
     }
 
     private val mCompetitionAdapter by lazy {
         SkaterCompetitionAdapter(
-            context = requireContext()
+            mContext = requireContext()
         )
     }
 
     private val mNewsAdapter by lazy {
         NewsAdapter(
-            context = requireContext(),
-            isPastEvent = false,
+            mContext = requireContext(),
+            isShowBiggerItem = false,
         )
     }
     private val mAchievementAdapter by lazy {
@@ -162,15 +162,15 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
                 // The edit request is sent only from the positive button. Both buttons just close
                 // the dialog.
                 requireContext().customDialog(
-                    message = getString(R.string.strEditProfileDesc),
-                    positiveText = R.string.strYesPlease,
-                    positiveButtonClickListener = { dialog, _ ->
+                    msg = getString(R.string.strEditProfileDesc),
+                    positiveButtonName = R.string.strYesPlease,
+                    positiveButtonListener = { dialog, _ ->
                         viewModel.onSkaterEditRequest()
                         dialog.dismiss()
                     },
                     showNegativeButton = true,
-                    negativeText = R.string.strNotNow,
-                    negativeButtonClickListener = { dialog, _ ->
+                    negativeButtonName = R.string.strNotNow,
+                    negativeButtonListener = { dialog, _ ->
                         dialog.dismiss()
                     })
             }

@@ -267,7 +267,7 @@ class CdFsProfileVM @Inject constructor(
         apiJob = viewModelScope.launch {
             showLoading()
             val response = try {
-                val result = skaterRepository.fetchCompetitionResults(CompetitionResultRM(skaterId, page = currentPage.toString(), eventType = discipline))
+                val result = skaterRepository.fetchCompetitionResults(CompetitionResultRM(skaterId, page = currentPage.toString(), eventTypeName = discipline))
                 hideLoading()
                 if (!result.isSuccess()) {
                     if (userRepository.userExists()) {
@@ -313,12 +313,11 @@ class CdFsProfileVM @Inject constructor(
     fun navigateToCompetitionBS() {
         val model = FilterModelClass.SelectionFilterModel(
             id = "1",
-            sheetTitle = "Competition",
-            title = "Discipline",
-            filterName = "Discipline",
+            title = "Competition",
+            mainType = "Discipline",
+            subType = "Discipline",
             items = competitionList,
-            isMultiSelection = false,
-            isRadioButtonImplemented = true
+            isSingleSelection = true
         )
         navigator.toFilterSubBSScreen(model)
     }
@@ -349,12 +348,11 @@ class CdFsProfileVM @Inject constructor(
     fun navigateToBestBS() {
         val model = FilterModelClass.SelectionFilterModel(
             id = "1",
-            sheetTitle = "Best",
             title = "Best",
-            filterName = "Best",
+            mainType = "Best",
+            subType = "Best",
             items = bestList,
-            isMultiSelection = false,
-            isRadioButtonImplemented = true
+            isSingleSelection = true
         )
         navigator.toFilterSubBSScreen(model)
     }

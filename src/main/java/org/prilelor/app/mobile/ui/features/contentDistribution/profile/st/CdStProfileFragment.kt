@@ -34,7 +34,7 @@ class CdStProfileFragment : Hilt_CdStProfileFragment<FragmentCdStProfileBinding,
 
     override val viewModel by viewModels<CdStProfileVM>()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_cd_st_profile
+    override val layoutRes: Int = R.layout.fragment_cd_st_profile
 
     /**
      * The adapters are lazy because requireContext() fails before the fragment is attached. They

@@ -198,12 +198,12 @@ class CdStProfileVM @Inject constructor(
     fun navigateToCompetitionBS() {
         // items is null until the competition types have loaded.
         val filterModel = FilterModelClass.SelectionFilterModel(
-            filterClickId = "1",
-            subTitle = "Competition",
-            searchHint = "Discipline",
-            filterHintTitle = "Discipline",
+            id = "1",
+            title = "Competition",
+            mainType = "Discipline",
+            subType = "Discipline",
             items = competitionList,
-            isMultiSelect = true
+            isSingleSelection = false
         )
         navigator.toFilterSubBSScreen(filterModel)
     }
@@ -222,12 +222,12 @@ class CdStProfileVM @Inject constructor(
 
     fun navigateToBestBS() {
         val filterModel = FilterModelClass.SelectionFilterModel(
-            filterClickId = "1",
-            subTitle = "Best",
-            searchHint = "Best",
-            filterHintTitle = "Best",
+            id = "1",
+            title = "Best",
+            mainType = "Best",
+            subType = "Best",
             items = bestList,
-            isMultiSelect = true
+            isSingleSelection = false
         )
         navigator.toFilterSubBSScreen(filterModel)
     }

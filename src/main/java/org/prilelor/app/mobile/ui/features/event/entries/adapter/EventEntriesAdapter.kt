@@ -16,7 +16,7 @@ import org.prilelor.app.mobile.ui.features.event.main.model.EventResultModel
  * Each row has a first slot (the FP views) and a second slot (the SP views); the data decides
  * which are filled.
  */
-class EventEntriesAdapter(mContext: Context) :
+open class EventEntriesAdapter(mContext: Context) :
     BaseBindAdapter<EventResultModel, ItemSkaterBinding, EventEntriesAdapter.ViewHolder>(
         mContext,
         object : DiffUtil.ItemCallback<EventResultModel>() {

@@ -201,7 +201,7 @@ open class EventMainAdapter(
                     loadImageView(model.displayFlag)
                 }
                 model.disciplineId?.let {
-                    binding.aivDiscipline.setImageResource(it.getEventDiscipline())
+                    binding.aivDiscipline.setImageResource(getEventDiscipline(it))
                 }
 
                 // Both branches set stroke and colour because the card is reused across items, so

@@ -316,6 +316,11 @@ data class EventResultModel(
     val isStSsFinished: Boolean get() = status?.lowercase() == "finished"
             || status?.lowercase() == "completed"
 
+    /**
+     * Whether the final rank is a podium place: "1", "2" or "3".
+     */
+    val isPositionWinner: Boolean get() = finalRank == "1" || finalRank == "2" || finalRank == "3"
+
 
     /**
      * Returns the display state of the event result.

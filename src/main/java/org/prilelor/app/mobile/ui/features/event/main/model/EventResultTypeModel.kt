@@ -57,43 +57,29 @@ data class EventResultTypeModel(
      */
     val displayState: String
         get() = when {
-            isEventTypeLive() -> "Live"
-            isEventTypeFinished() -> "Finished"
+            isEventTypeLive -> "Live"
+            isEventTypeFinished -> "Finished"
             else -> ""
         }
 
     /**
      * Case is ignored, but surrounding spaces are not.
      */
-    fun isSingleApiCall(): Boolean {
-        return disciplineType?.lowercase() == "singles"
-    }
+    val isSingleApiCall: Boolean get() = disciplineType?.lowercase() == "singles"
 
-    fun isEventTypeFinished(): Boolean {
-        return status?.lowercase() == "completed"
-    }
+    val isEventTypeFinished: Boolean get() = status?.lowercase() == "completed"
 
-    fun isEventTypeEntriesReady(): Boolean {
-        return status?.lowercase() == "entries ready"
-    }
+    val isEventTypeEntriesReady: Boolean get() = status?.lowercase() == "entries ready"
 
-    fun isEventTypeInProgress(): Boolean {
-        return status?.lowercase() == "in progress"
-    }
+    val isEventTypeInProgress: Boolean get() = status?.lowercase() == "in progress"
 
-    fun isEventTypeLive(): Boolean {
-        return status?.lowercase() == "live"
-    }
+    val isEventTypeLive: Boolean get() = status?.lowercase() == "live"
 
-    fun isLaySingleWinnerShown(): Boolean {
-        return isEventTypeFinished() && isSingleApiCall()
-    }
+    val isLaySingleWinnerShown: Boolean get() = isEventTypeFinished && isSingleApiCall
 
     /**
      * A finished event whose disciplineType is null or anything other than "singles" gets the
      * couple layout, so exactly one winner layout shows once finished.
      */
-    fun isLayCoupleWinnerShown(): Boolean {
-        return isEventTypeFinished() && !isSingleApiCall()
-    }
+    val isLayCoupleWinnerShown: Boolean get() = isEventTypeFinished && !isSingleApiCall
 }

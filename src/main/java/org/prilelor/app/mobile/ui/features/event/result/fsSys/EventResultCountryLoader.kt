@@ -27,10 +27,10 @@ class EventResultCountryLoader(
             if (this is ApiState.Success) {
                 data?.let {
                     val newList = arrayListOf<CommonModel>()
-                    newList.add(element = CommonModel(itemId = "0",itemName = "All", isSelected = true))
+                    newList.add(element = CommonModel(id = "0",title = "All", isSelected = true))
 
                     newList.addAll(it.mapIndexed { index,country ->
-                        CommonModel(itemId = index.toString(),itemName = country.displayCountryCode)
+                        CommonModel(id = index.toString(),title = country.displayCountryCode)
                     })
                     vm.countryList=newList
                     vm._selectedCountry.tryEmit(vm.countryList?.get(0))
@@ -53,14 +53,14 @@ class EventResultCountryLoader(
                     data= countryListResponse.data,
                     message= countryListResponse.message,
                     status= countryListResponse.status ?:"200",
-                    response = countryListResponse
+                    baseResponse = countryListResponse
                 )
             } else {
                 ApiState.Error(
                     status = countryListResponse.status ?: "400",
                     message = countryListResponse.message,
                     data = countryListResponse.data,
-                    response = countryListResponse,
+                    baseResponse = countryListResponse,
                 )
             }
 
@@ -69,10 +69,10 @@ class EventResultCountryLoader(
                 // A success without data leaves the current list and selection as they are.
                 data?.let {
                     val newList = arrayListOf<CommonModel>()
-                    newList.add(element = CommonModel(itemId = "0",itemName = "All", isSelected = true))
+                    newList.add(element = CommonModel(id = "0",title = "All", isSelected = true))
 
                     newList.addAll(it.mapIndexed { index,country ->
-                        CommonModel(itemId = index.toString(),itemName = country.displayCountryCode)
+                        CommonModel(id = index.toString(),title = country.displayCountryCode)
                     })
                     vm.countryList=newList
                     // Index 0 is always the "All" entry because it is added first, so this moves

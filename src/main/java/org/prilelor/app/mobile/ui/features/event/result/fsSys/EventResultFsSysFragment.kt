@@ -4,6 +4,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -128,11 +129,11 @@ class EventResultFsSysFragment : Hilt_EventResultFsSysFragment<FragmentEventResu
         binding.mRecyclerView.setHasFixedSize(false)
         binding.mRecyclerView.addItemDecoration(CustomDividerItemDecoration(requireContext()))
         // Load the next page once the list is scrolled down to its end
-        binding.nestedScrollView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
             if (v.getChildAt(v.childCount - 1) != null && scrollY >= v.getChildAt(0).measuredHeight - v.measuredHeight && scrollY > oldScrollY && !viewModel.isLoading && !viewModel.isLastPage) {
                 viewModel.loadMoreResults()
             }
-        }
+        })
     }
 
 
@@ -146,7 +147,7 @@ class EventResultFsSysFragment : Hilt_EventResultFsSysFragment<FragmentEventResu
             val eventTypeLive = selectedType?.isEventTypeLive == true
             binding.txtType.text = typeResult?.title
             binding.txtTypeValue.visibility = if (typeResult == null) View.GONE else View.VISIBLE
-            binding.txtTypeValue.text = getStyledSpannableTitle(requireContext(), getString(R.string.strShowingResultsOf), typeResult?.title)
+            binding.txtTypeValue.text = requireContext().getStyledSpannableTitle(getString(R.string.strShowingResultsOf), typeResult?.title)
             // The badge shows only when the event is live and the selected type is either finished
             // or live; if no type matches, both flags are false and it stays hidden.
             binding.mcvLive.visibility = if (list?.isEventLive != true || (eventTypeFinished || eventTypeLive).not()) View.GONE else View.VISIBLE

@@ -2,12 +2,14 @@ package org.prilelor.app.mobile.ui.features.event.result.fsSys
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.loading.Loader
 import org.prilelor.app.mobile.data.ForcedLogout
@@ -45,19 +47,19 @@ class EventResultFsSysVM @Inject constructor(
     loader: Loader,
     userRepository: UserRepository,
     val generalRepository: GeneralRepository,
-    private val eventRepository: EventRepository
+    internal val eventRepository: EventRepository
 ) : BaseViewModel(application, forcedLogout, navigator, loader, userRepository) {
 
-    private val _mEventModel: MutableStateFlow<EventMainModel?> = MutableStateFlow(null)
+    internal val _mEventModel: MutableStateFlow<EventMainModel?> = MutableStateFlow(null)
     val mEventModel: StateFlow<EventMainModel?> = _mEventModel.asStateFlow()
 
-    private val _selectedType = MutableStateFlow<CommonModel?>(null)
+    internal val _selectedType = MutableStateFlow<CommonModel?>(null)
     val selectedType = _selectedType.asStateFlow()
 
-    private val _selectedCountry = MutableStateFlow<CommonModel?>(null)
+    internal val _selectedCountry = MutableStateFlow<CommonModel?>(null)
     val selectedCountry = _selectedCountry.asStateFlow()
-    private var typeList: List<CommonModel>? = null
-    private var countryList: List<CommonModel>? = null
+    internal var typeList: List<CommonModel>? = null
+    internal var countryList: List<CommonModel>? = null
     var isExpandAll: Boolean = false
     private var currentPage: Int = 1
     var isLoading: Boolean = false
@@ -76,43 +78,27 @@ class EventResultFsSysVM @Inject constructor(
     }
 
     private fun fetchEventResultType(slug: String = "isu-jgp-riga-2025") {
-        launchNetworkCallState(
-            initialData = null,
-            showLoader = true,
-            emitLoading = true,
-            onSuccess = { eventModel ->
-                _mEventModel.tryEmit(eventModel)
-                typeList = eventModel?.typeList
-                _selectedType.tryEmit(typeList?.find { item -> item.isSelectedBoolean })
-                fetchEventResultCountry()
-            }
-        ) { eventRepository.getEventResultType(slug) }
+        viewModelScope.launch {
+            fetchEventResultTypeBlock(null, this@EventResultFsSysVM, true, true, slug)
+        }
     }
 
-    private fun fetchEventResultCountry() {
+    internal fun fetchEventResultCountry() {
         // Without a selected type, no countries and no results are loaded.
         val id = selectedType.value?.id ?: return
-        launchNetworkCallState(
-            initialData = null,
-            showLoader = true,
-            emitLoading = true,
-            onSuccess = { countries ->
-                countryList = countries
-                _selectedCountry.tryEmit(countries?.find { item -> item.isSelectedBoolean })
-                reset()
-            }
-        ) { eventRepository.getEventResultCountry(id) }
+        viewModelScope.launch {
+            EventResultCountryLoader(null, this@EventResultFsSysVM, true, true, this@EventResultFsSysVM, id).load()
+        }
     }
 
     fun navigateToTypeBS() {
         val model = FilterModelClass.SelectionFilterModel(
-            disciplineId = "1",
-            type = "TYPE",
-            pageName = "EventsResultType",
-            apiNames = "EventsResultType",
+            id = "1",
+            title = "TYPE",
+            mainType = "EventsResultType",
+            subType = "EventsResultType",
             items = typeList,
-            isChoiceSelectionEnabled = false,
-            isNewModel = true
+            isSearch = false
         )
 
         navigator.toFilterSubBSScreen(model)
@@ -158,13 +144,12 @@ class EventResultFsSysVM @Inject constructor(
 
     fun navigateToCountryBS() {
         val model = FilterModelClass.SelectionFilterModel(
-            disciplineId = "1",
-            type = "COUNTRY",
-            pageName = "EventsResultCountry",
-            apiNames = "EventsResultCountry",
+            id = "1",
+            title = "COUNTRY",
+            mainType = "EventsResultCountry",
+            subType = "EventsResultCountry",
             items = countryList,
-            isChoiceSelectionEnabled = false,
-            isNewModel = true
+            isSearch = false
         )
 
         navigator.toFilterSubBSScreen(model)
@@ -182,10 +167,6 @@ class EventResultFsSysVM @Inject constructor(
         }
         val eventCountry = countryList?.find { model -> model.isSelected }
 
-        // Read before the request, because onSuccess writes this value back into
-        // eventType.isEventFinished.
-        val finished = if (eventType != null) eventType.isEventTypeFinished else false
-
         // Locale.ROOT keeps the "all" match from depending on the device locale's lowercasing
         // rules.
         val isAllCountries =
@@ -195,8 +176,8 @@ class EventResultFsSysVM @Inject constructor(
         // missing type or country sends nulls.
         val model = EventEntryRM(
             eventId = eventType?.eventId,
-            eventTypeId = eventType?.eventResultId,
-            country = if (isAllCountries) "" else eventCountry?.title,
+            eventResultId = eventType?.eventResultId,
+            countryCode = if (isAllCountries) "" else eventCountry?.title,
             page = currentPage.toString()
         )
 
@@ -205,29 +186,32 @@ class EventResultFsSysVM @Inject constructor(
         val isFirstPage = currentPage == 1
 
         // An empty or missing results page sets isLastPage. The winner list is rebuilt from this
-        // response's winners only.
+        // response's winners only. The type's disciplineType picks the single or team list.
         apiJob = launchNetworkCallState(
-            initialData = _eventResultState.value.data,
-            showLoader = isFirstPage,
-            emitLoading = isFirstPage,
-            onState = { _eventResultState.tryEmit(it) },
-            onSuccess = {
-                if (it?.results.isNullOrEmpty()) isLastPage = true
-                eventType?.isCrystalBall = it?.isEventCrystalBalls == true
-                eventModel?.isNoc = it?.isEventNoc == true
-                eventType?.isEventFinished = finished
-                eventType?.let { type ->
-                    it?.results?.forEach { result -> result.eventType = type }
-                }
-
-                _winnerList.tryEmit(it?.results?.filter { result -> result.isPositionWinner }
-                    ?: emptyList())
-            },
-            mapResult = {
-                if (isAllCountries || eventType?.isEventTypeFinished == false) arrayListOf<EventResultModel>()
-                else it
+            isShowLoading = isFirstPage,
+            defaultData = _eventResultState.value.data,
+            callBlock = {
+                if (eventType?.isSingleApiCall == true) eventRepository.fetchEventSingleResultList(model)
+                else eventRepository.fetchEventTeamResultList(model)
             }
-        ) { eventRepository.getEventResults(model) }
+        ) { state ->
+            when (state) {
+                is ApiState.Loading -> if (isFirstPage) _eventResultState.tryEmit(state)
+                is ApiState.Success -> {
+                    val results = state.data
+                    if (results.isNullOrEmpty()) isLastPage = true
+                    _winnerList.tryEmit(results?.filter { result -> result.isPositionWinner }
+                        ?: emptyList())
+                    _eventResultState.tryEmit(
+                        state.copy(
+                            data = if (isAllCountries || eventType?.isEventTypeFinished == false) arrayListOf()
+                            else results
+                        )
+                    )
+                }
+                else -> _eventResultState.tryEmit(state)
+            }
+        }
 
         isLoading = false
     }
@@ -239,7 +223,7 @@ class EventResultFsSysVM @Inject constructor(
         fetchEventResults()
     }
 
-    private fun reset() {
+    internal fun reset() {
         _winnerList.tryEmit(emptyList())
         // Clears the list before page 1 is fetched, so the new fetch has no old rows as
         // initialData.

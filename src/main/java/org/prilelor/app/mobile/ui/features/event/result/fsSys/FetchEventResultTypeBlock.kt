@@ -24,14 +24,14 @@ internal suspend fun EventResultFsSysVM.fetchEventResultTypeBlock(
                         typeList = resultTypes.mapIndexed { index, item ->
                             CommonModel(
                                 id = item.displayEventResultId,
-                                name = item.displayName,
-                                isSelectedBoolean = if (data.isEventLive) (item.isEventTypeLive) else (index == 0)
+                                title = item.displayName,
+                                isSelected = if (data.isEventLive) (item.isEventTypeLive) else (index == 0)
                             )
                         }.takeIf { mod -> mod.firstOrNull { model -> model.isSelectedBoolean } != null }
                             ?: resultTypes.mapIndexed { index, item ->
                                 CommonModel(
-                                    id = item.displayEventResultId, name = item.displayName,
-                                    isSelectedBoolean = (index == 0)
+                                    id = item.displayEventResultId, title = item.displayName,
+                                    isSelected = (index == 0)
                                 )
                             }
                         // The fallback always marks index 0 on a non-empty list, so a selection is
@@ -55,7 +55,7 @@ internal suspend fun EventResultFsSysVM.fetchEventResultTypeBlock(
         if (!result.isSuccess()) {
             // A 401 forces logout only while a user is stored.
             if (model.userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) model.makeForceLogout()
-            if (isShowError && !result.message.isNullOrBlank()) model.showInfoMessage(message = MessageModel(message = result.message))
+            if (isShowError && !result.message.isNullOrBlank()) model.showInfoMessage(messageModel = MessageModel(message = result.message))
         }
         result
     } catch (e: Exception) {

@@ -82,8 +82,7 @@ class EventResultListFragment : Hilt_EventResultListFragment<FragmentEventResult
             binding.txtType.text = it?.title
             // The "showing results of" line is hidden while no gender is selected.
             binding.txtTypeValue.isVisible = it != null
-            binding.txtTypeValue.text = getStyledSpannableTitle(
-                requireContext(),
+            binding.txtTypeValue.text = requireContext().getStyledSpannableTitle(
                 getString(R.string.strShowingResultsOf),
                 it?.title
             )
@@ -97,8 +96,8 @@ class EventResultListFragment : Hilt_EventResultListFragment<FragmentEventResult
             mAdapter.submitList(state.data)
             when (state) {
                 is ApiState.Error -> binding.layNotFoundMain.isVisible = state.data?.isEmpty() == true
-                is ApiState.Initial -> hide(binding.layNotFoundMain)
-                is ApiState.Loading -> hide(binding.layNotFoundMain)
+                is ApiState.Initial -> binding.layNotFoundMain.hide()
+                is ApiState.Loading -> binding.layNotFoundMain.hide()
                 is ApiState.Success -> binding.layNotFoundMain.isVisible = state.data?.isEmpty() == true
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

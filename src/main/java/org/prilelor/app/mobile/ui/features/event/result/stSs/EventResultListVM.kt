@@ -58,8 +58,8 @@ class EventResultListVM @Inject constructor(
 
     val eventMainModel: StateFlow<EventMainModel?> = _eventMainModel.asStateFlow()
 
-    private val _newsState = MutableStateFlow<ApiState<List<EventResultModel>?>>(ApiState.Initial())
-    val newsState: StateFlow<ApiState<List<EventResultModel>?>> = _newsState.asStateFlow()
+    private val _newsState = MutableStateFlow<ApiState<List<EventResultModel>>>(ApiState.Initial())
+    val newsState: StateFlow<ApiState<List<EventResultModel>>> = _newsState.asStateFlow()
 
     private var apiJob: Job? = null
 
@@ -110,11 +110,11 @@ class EventResultListVM @Inject constructor(
                         val mutableGenderList: MutableList<CommonModel> = mutableListOf()
                         // The synthetic "All" entry sits at position 0 and starts selected, so the
                         // first results request is unfiltered.
-                        mutableGenderList.add(CommonModel(localId = "0", title = "All", isSelectedBoolean = true))
+                        mutableGenderList.add(CommonModel(id = "0", title = "All", isSelected = true))
                         genderModels.forEachIndexed { index, genderModel ->
                             mutableGenderList.add(
                                 CommonModel(
-                                    localId = index.toString(), title = genderModel.displayGender
+                                    id = index.toString(), title = genderModel.displayGender
                                 )
                             )
                         }
@@ -126,11 +126,11 @@ class EventResultListVM @Inject constructor(
                 apiState.data?.distance?.let { distanceModels ->
                     if (distanceModels.isNotEmpty()) {
                         val mutableDistancesList: MutableList<CommonModel> = mutableListOf()
-                        mutableDistancesList.add(CommonModel(localId = "0", title = "All", isSelectedBoolean = true))
+                        mutableDistancesList.add(CommonModel(id = "0", title = "All", isSelected = true))
                         distanceModels.forEachIndexed { index, distance ->
                             mutableDistancesList.add(
                                 CommonModel(
-                                    localId = index.toString(), title = distance.displayDistance
+                                    id = index.toString(), title = distance.displayDistance
                                 )
                             )
                         }
@@ -151,14 +151,13 @@ class EventResultListVM @Inject constructor(
 
     fun navigateToGenderBS() {
         // Items are null until the gender and distance lists have loaded.
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
                 title = "Gender",
-                filterType = "EventsResultGender",
-                key = "EventsResultGender",
-                isSingleSelect = true,
+                mainType = "EventsResultGender",
+                subType = "EventsResultGender",
+                isSingleSelection = true,
                 items = genderList,
             )
         )
@@ -179,14 +178,13 @@ class EventResultListVM @Inject constructor(
     }
 
     fun navigateToDistanceBS() {
-        toFilterSubBSScreen(
-            navigator,
+        navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
                 title = "Distance",
-                filterType = "EventsResultDistance",
-                key = "EventsResultDistance",
-                isSingleSelect = true,
+                mainType = "EventsResultDistance",
+                subType = "EventsResultDistance",
+                isSingleSelection = true,
                 items = distanceList,
             )
         )
@@ -217,7 +215,7 @@ class EventResultListVM @Inject constructor(
             gender = if (gender?.title?.lowercase() == "all") {
                 ""
             } else gender?.title,
-            distance = if (distance?.title?.lowercase() == "all") {
+            disciplineDistance = if (distance?.title?.lowercase() == "all") {
                 ""
             } else distance?.title
         )
@@ -256,7 +254,7 @@ class EventResultListVM @Inject constructor(
                         if (tempList.none { model -> model.eventResultId == it.eventResultId }) {
                             tempList.add(
                                 it.copy(
-                                    isLiveEvent = eventMainModel.value?.isEventLive ?: false
+                                    isMainEventLive = eventMainModel.value?.isEventLive ?: false
                                 )
                             )
                         }
@@ -281,8 +279,8 @@ class EventResultListVM @Inject constructor(
         value?.slug?.let { slug ->
             val isLive = value.isEventLive
             if (eventResulModel.isSportCodeSt) {
-                toStEventResultScreen(navigator, eventResulModel, slug)
-            } else toSsEventResultScreen(navigator, eventResulModel, isLive, value.displayLogo)
+                navigator.toStEventResultScreen(eventResulModel, slug)
+            } else navigator.toSsEventResultScreen(eventResulModel, isLive, value.displayLogo)
         }
     }
 

@@ -166,23 +166,23 @@ class TopMomentDetailVM @Inject constructor(
     }
 
     fun navigateToDisciplineBS() {
-        toFilterSubBSScreen(
-            navigator, FilterModelClass.SelectionFilterModel(
+        navigator.toFilterSubBSScreen(
+            FilterModelClass.SelectionFilterModel(
                 id = "1",
                 title = "Discipline",
-                itemsToDisplay = "Discipline",
-                menuTitle = "Discipline",
-                totalItems = _disciplineList.value?.map {
+                mainType = "Discipline",
+                subType = "Discipline",
+                items = _disciplineList.value?.map {
                     CommonModel(
                         id = it.disciplineId,
                         title = it.title,
-                        logoUrl = it.displaySelectedLogo(),
+                        image = it.displaySelectedLogo(),
                         drawable = it.drawable,
                         isSelected = it.isSelectedBoolean
                     )
                 },
-                style = false,
-                isNewScreen = true
+                isSearch = false,
+                isSingleSelection = true
             )
         )
     }

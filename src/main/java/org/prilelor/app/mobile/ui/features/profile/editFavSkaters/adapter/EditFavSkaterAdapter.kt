@@ -40,7 +40,7 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
 
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
-                getBinding {
+                binding.apply {
                     // Favourite state drives the star, text colours and background together:
                     // filled star, black text and filled background when true.
                     imgStar.setImageDrawable(ContextCompat.getDrawable(mContext, if (it.isFavouriteBoolean) R.drawable.ic_star_filled else R.drawable.ic_star_outlined))
@@ -53,10 +53,10 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                     if (!it.playerList.isNullOrEmpty()) {
                         txtFPName.text = it.playerList[0].displayName
                         mcvFPImg.loadImageView(
-                            imageUrl = it.playerList[0].thumbnailImage
+                            path = it.playerList[0].thumbnailImage
                         )
                         imgFPCountry.loadImageView(
-                            imageUrl = it.playerList[0].displayFlag
+                            path = it.playerList[0].displayFlag
                         )
                         txtFPCountryName.text = it.playerList[0].organizationCode
                         // The flag and the code text are hidden together when the organisation
@@ -74,10 +74,10 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                         if(it.playerList.size>1){
                             txtSPName.text = it.playerList[1].displayName
                             mcvSPImg.loadImageView(
-                                imageUrl = it.playerList[1].thumbnailImage
+                                path = it.playerList[1].thumbnailImage
                             )
                             imgSPCountry.loadImageView(
-                                imageUrl =  it.playerList[1].displayFlag
+                                path =  it.playerList[1].displayFlag
                             )
                             txtSPCountryName.text = it.playerList[1].organizationCode
                             imgSPCountry.isVisible = !it.playerList[1].isOrganizationCodeNull

@@ -109,7 +109,7 @@ open class SkaterListAdapter(mContext: Context) :
                     // Discipline, player views and background are set only when at least one
                     // player exists.
                     if (!list.isNullOrEmpty()) {
-                        binding.imgDiscipline.loadImageView(item.getDisciplineImage())
+                        binding.imgDiscipline.loadImageView(item.disciplineImage)
 
 
                         val displayFirstPlayerFlag = true

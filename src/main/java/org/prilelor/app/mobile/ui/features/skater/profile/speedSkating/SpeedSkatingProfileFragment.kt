@@ -45,7 +45,7 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
     }
 
     private val mNewsAdapter: NewsAdapter by lazy {
-        NewsAdapter(requireContext(), isSpeedSkating = false)
+        NewsAdapter(requireContext(), isShowBiggerItem = false)
     }
     private val mShortSpeedAdapter: ShortSpeedAdapter by lazy {
         // super runs first so the adapter's own expand handling happens before the view model
@@ -107,8 +107,8 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
     fun logEventButton(buttonName: String, model: EventMainModel) {
         FirebaseEventHelper.logEventButton(
             buttonName = buttonName,
-            eventModel = model,
-            screenName = "SkaterProfile"
+            model = model,
+            fromWhere = "SkaterProfile"
         )
     }
 

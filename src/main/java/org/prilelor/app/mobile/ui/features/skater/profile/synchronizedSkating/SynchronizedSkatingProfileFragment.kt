@@ -192,25 +192,25 @@ class SynchronizedSkatingProfileFragment :
         // does nothing.
         binding.aivFacebook.setOnClickListener {
             viewModel.skaterModel.value?.facebookUrl?.let { url ->
-                openWebView(requireContext(), url)
+                requireContext().openWebView(url)
             }
         }
 
         binding.aivInstagram.setOnClickListener {
             viewModel.skaterModel.value?.instagramUrl?.let { url ->
-                openWebView(requireContext(), url)
+                requireContext().openWebView(url)
             }
         }
 
         binding.aivTwitter.setOnClickListener {
             viewModel.skaterModel.value?.twitterUrl?.let { url ->
-                openWebView(requireContext(), url)
+                requireContext().openWebView(url)
             }
         }
 
         binding.aivLink.setOnClickListener {
             viewModel.skaterModel.value?.webUrlUrl?.let { url ->
-                openWebView(requireContext(), url)
+                requireContext().openWebView(url)
             }
         }
 

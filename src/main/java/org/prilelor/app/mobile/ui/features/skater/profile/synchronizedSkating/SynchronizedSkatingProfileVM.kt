@@ -208,8 +208,8 @@ class SynchronizedSkatingProfileVM @Inject constructor(
         val event = if(_selectedCompetition.value?.id == "0") "" else _selectedCompetition.value?.title
 
         val rm = CompetitionResultRM(
-            skaterTeamId = skaterTeamId,
-            event = event,
+            skatersTeamId = skaterTeamId,
+            eventTypeName = event,
             page = currentPage.toString()
 
         )
@@ -257,12 +257,12 @@ class SynchronizedSkatingProfileVM @Inject constructor(
         navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
-                mainTitle = "Competition",
-                title = "Discipline",
-                subTitle = "Discipline",
+                title = "Competition",
+                mainType = "Discipline",
+                subType = "Discipline",
                 items = competitionList,
-                isSearchable = false,
-                isMultiEnabled = true
+                isSearch = false,
+                isSingleSelection = false
             )
         )
     }
@@ -288,12 +288,12 @@ class SynchronizedSkatingProfileVM @Inject constructor(
         navigator.toFilterSubBSScreen(
             FilterModelClass.SelectionFilterModel(
                 id = "1",
-                mainTitle = "Best",
                 title = "Best",
-                subTitle = "Best",
+                mainType = "Best",
+                subType = "Best",
                 items = bestList,
-                isSearchable = false,
-                isMultiEnabled = true
+                isSearch = false,
+                isSingleSelection = false
             )
         )
     }

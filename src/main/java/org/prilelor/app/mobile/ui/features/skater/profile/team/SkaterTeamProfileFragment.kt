@@ -209,22 +209,22 @@ class SkaterTeamProfileFragment :
             // The URL is read from the current skater value at tap time. A tap does nothing when
             // the model or the URL is null.
             viewModel.skaterModel.value?.facebookUrl?.let {
-                openWebView(requireContext(), it)
+                requireContext().openWebView(it)
             }
         }
         binding.aivInstagram.setOnClickListener {
             viewModel.skaterModel.value?.instagramUrl?.let {
-                openWebView(requireContext(), it)
+                requireContext().openWebView(it)
             }
         }
         binding.aivTwitter.setOnClickListener {
             viewModel.skaterModel.value?.twitterUrl?.let {
-                openWebView(requireContext(), it)
+                requireContext().openWebView(it)
             }
         }
         binding.aivLink.setOnClickListener {
             viewModel.skaterModel.value?.webUrlUrl?.let {
-                openWebView(requireContext(), it)
+                requireContext().openWebView(it)
             }
         }
 

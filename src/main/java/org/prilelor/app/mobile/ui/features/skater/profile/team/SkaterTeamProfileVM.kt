@@ -211,11 +211,11 @@ class SkaterTeamProfileVM @Inject constructor(
                             // Id "0" is reserved for "Latest Event", which is selected first.
                             // Event types get ids 1..n in server order, so two types give "0",
                             // "1", "2".
-                            filterList.add(CommonModel("0", "Latest Event", isSelectedBoolean = true))
+                            filterList.add(CommonModel("0", "Latest Event", isSelected = true))
 
                             it.forEachIndexed { index, info ->
                                 filterList.add(
-                                    CommonModel((index + 1).toString(), info.eventTypeName, isSelectedBoolean = false)
+                                    CommonModel((index + 1).toString(), info.eventTypeName, isSelected = false)
                                 )
                             }
 
@@ -242,9 +242,9 @@ class SkaterTeamProfileVM @Inject constructor(
         isLoading = true
 
         val rm = CompetitionResultRM(
-            skaterId = skaterModel.value?.skatersTeamId,
-            competitionType = if (_selectedCompetition.value?.id == "0") "" else _selectedCompetition.value?.title,
-            pageIndex = currentPage.toString()
+            skatersTeamId = skaterModel.value?.skatersTeamId,
+            eventTypeName = if (_selectedCompetition.value?.id == "0") "" else _selectedCompetition.value?.title,
+            page = currentPage.toString()
         )
 
 
@@ -319,15 +319,14 @@ class SkaterTeamProfileVM @Inject constructor(
     }
 
     fun navigateToCompetitionBS() {
-        toFilterSubBSScreen(
-            navigator, FilterModelClass.SelectionFilterModel(
-                tag = "1",
+        navigator.toFilterSubBSScreen(
+            FilterModelClass.SelectionFilterModel(
+                id = "1",
                 title = "Competition",
-                heading = "Discipline",
-                subHeading = "Discipline",
-                singleSelectionList = competitionList,
-                isMultiSelection = false,
-                isDoneBtnShown = true
+                mainType = "Discipline",
+                subType = "Discipline",
+                items = competitionList,
+                isSingleSelection = true
             )
         )
     }
@@ -351,15 +350,14 @@ class SkaterTeamProfileVM @Inject constructor(
 
 
     fun navigateToBestBS() {
-        toFilterSubBSScreen(
-            navigator, FilterModelClass.SelectionFilterModel(
-                tag = "1",
+        navigator.toFilterSubBSScreen(
+            FilterModelClass.SelectionFilterModel(
+                id = "1",
                 title = "Best",
-                heading = "Best",
-                subHeading = "Best",
-                singleSelectionList = bestList,
-                isMultiSelection = false,
-                isDoneBtnShown = true
+                mainType = "Best",
+                subType = "Best",
+                items = bestList,
+                isSingleSelection = true
             )
         )
     }
@@ -368,7 +366,7 @@ class SkaterTeamProfileVM @Inject constructor(
         // Best options get ids by position, and the first is preselected. A null list leaves no
         // selection, so the data shown becomes empty.
         bestList = list?.mapIndexed { index, s ->
-            CommonModel(id = index.toString(), title = s, isSelectedBoolean = index == 0)
+            CommonModel(id = index.toString(), title = s, isSelected = index == 0)
         }
 
         val firstItem = bestList?.firstOrNull { it.isSelectedBoolean }

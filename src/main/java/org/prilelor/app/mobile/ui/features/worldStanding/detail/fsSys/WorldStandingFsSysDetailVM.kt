@@ -168,13 +168,13 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                             // Header row with the column titles
                             data.add(
                                 WorldStandingDetailModel(
-                                    nationLong = "NATION",
+                                    nfForCountryCode = "NATION",
                                     points = "POINTS",
                                     rank = "RK",
                                     skaters = SkaterModel(
                                         firstName = "NAME",
                                         lastName = "NAME",
-                                        profileImage = "NATION"
+                                        nation = "NATION"
                                     ),
                                     skatersTeam = TeamSkaterModel(name = "NAME"),
                                     disciplineId = detailObj.value?.disciplineId,

@@ -120,7 +120,7 @@ class WorldStandingStSsDetailFragment : Hilt_WorldStandingStSsDetailFragment<Fra
     private fun createStaticItem(): WorldStandingDetailModel {
         val skaterModel = SkaterModel(
             name = "NAME",
-            initialName = "NAME",
+            firstName = "NAME",
             nation = "NATION"
         )
 
@@ -129,11 +129,11 @@ class WorldStandingStSsDetailFragment : Hilt_WorldStandingStSsDetailFragment<Fra
         )
 
         val model = WorldStandingDetailModel(
-            skater = skaterModel,
-            nation = "NATION",
+            skaters = skaterModel,
+            nfForCountryCode = "NATION",
             points = "POINTS",
             rank = "RK",
-            team = teamSkaterModel
+            skatersTeam = teamSkaterModel
         )
 
         return model.copy(

@@ -87,7 +87,7 @@ class WorldStandingStSsDetailVM @Inject constructor(
     private fun fetchWorldStandingsDetail() {
 
         val worldStandingDetailRM = WorldStandingDetailRM(
-            id = worldStandingsListFskId,
+            worldStandingsListFskId = worldStandingsListFskId,
             page = currentPage.toString()
         )
 
@@ -111,7 +111,7 @@ class WorldStandingStSsDetailVM @Inject constructor(
             if (isPageOneState) {
                 showLoading()
             }
-            val baseResponse: BaseResponse<List<WorldStandingDetailModel>?> = run {
+            val baseResponse: BaseResponse<List<WorldStandingDetailModel>> = run {
                 try {
                     // Only a teamType of "singles" (any case) uses the individual endpoint. Any
                     // other value, including null, uses the team endpoint.
@@ -181,8 +181,8 @@ class WorldStandingStSsDetailVM @Inject constructor(
                         mergedList.add(
                             WorldStandingDetailModel(
                                 rank = "RK",
-                                nation = "NATION",
-                                score = "TOTAL",
+                                nfForCountryCode = "NATION",
+                                points = "TOTAL",
                                 skaters = SkaterModel(
                                     firstName = "NAME",
                                     lastName = "NAME",

@@ -55,10 +55,10 @@ class CdStEditProfileFragment :
             with(binding.btnGeneralInterest) {
                 // The selected tab is drawn non-prominent with a shadow. Both styles are posted,
                 // so they apply after the visibility changes below.
-                post { setButtonType(isLoading = false, isProminent = !isSelected, isShadowEnabled = isSelected) }
+                post { setButtonType(isFontChangeable = false, isOutlined = !isSelected, isGradientTextColor = isSelected) }
             }
             with(binding.btnSportSpecific) {
-                post { setButtonType(isLoading = false, isProminent = isSelected, isShadowEnabled = !isSelected) }
+                post { setButtonType(isFontChangeable = false, isOutlined = isSelected, isGradientTextColor = !isSelected) }
             }
             binding.layGeneralInterest.visibility = if (isSelected) View.VISIBLE else View.GONE
             binding.laySportSpecific.visibility = if (isSelected) View.GONE else View.VISIBLE

@@ -255,7 +255,7 @@ class CdStEditProfileVM @Inject constructor(
                 // The screen closes only when the user confirms the success message. If the server
                 // sends no message, nothing is shown and the screen stays open.
                 data.message?.let { message ->
-                    showInfoMessage(MessageModel(message = message, yesAction = {
+                    showInfoMessage(MessageModel(message = message, onDismiss = {
                         navigateBack()
                     }))
                 }

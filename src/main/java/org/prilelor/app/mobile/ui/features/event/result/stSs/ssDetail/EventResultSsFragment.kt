@@ -144,8 +144,7 @@ class EventResultSsFragment : BaseFragment<FragmentEventResultSsBinding, EventRe
             val isEventLive = (model?.isStSsLive ?: false)
             txtTypeValue.isVisible = model != null
             txtTypeValue.text =
-                getStyledSpannableTitle(
-                    requireContext(),
+                requireContext().getStyledSpannableTitle(
                     getString(R.string.strShowingResultsOf),
                     model?.displayStSsTitle
                 )
@@ -154,7 +153,7 @@ class EventResultSsFragment : BaseFragment<FragmentEventResultSsBinding, EventRe
             toolbar.apply {
                 flImg.isVisible = logoAvailable
                 txtTitle.isVisible = logoAvailable.not()
-                toolbarImg.loadImageView(viewModel.eventLogo, isCircleCrop = false)
+                toolbarImg.loadImageView(viewModel.eventLogo, isCircle = false)
                 setTitle(model?.displayEventName)
             }
             // While the main event is live, the podium appears only once this stage has finished.

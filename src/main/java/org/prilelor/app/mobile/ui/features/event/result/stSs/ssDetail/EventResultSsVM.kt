@@ -107,14 +107,14 @@ class EventResultSsVM @Inject constructor(
                         EventResultModel(
                             eventId = "0",
                             finalRank = "Rk",
-                            finalPoint = "Points",
-                            stCurrentValue = "Time",
-                            competitionName = "Behind",
-                            stAge = "Single",
-                            skaterObj = SkaterModel(name = "Name", nation = "Nation"),
-                            teamObj = TeamSkaterModel(name = "Name", nation = "Nation"),
-                            stPenalty = "No",
-                            stComment = "P",
+                            finalPoints = "Points",
+                            finalResult = "Time",
+                            finalResultBehind = "Behind",
+                            skatersType = "Single",
+                            skater = SkaterModel(name = "Name", nation = "Nation"),
+                            skatersTeam = TeamSkaterModel(name = "Name", nation = "Nation"),
+                            bibNumber = "No",
+                            points = "P",
                         )
                     )
                     // A podium exists only when ranks "1", "2" and "3" are each held by exactly

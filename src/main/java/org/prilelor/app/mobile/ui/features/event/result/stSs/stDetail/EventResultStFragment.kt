@@ -208,11 +208,11 @@ class EventResultStFragment : BaseFragment<FragmentEventResultStBinding, EventRe
             // The check ignores case, and a null round or type falls back to the main list. The
             // Success branch repeats this test, so the two must stay in step.
             if (round?.title?.lowercase() == "finals" && type?.title?.lowercase() == "general") {
-                hide(binding.flMainRcv)
-                show(binding.layFinal)
+                binding.flMainRcv.hide()
+                binding.layFinal.show()
             } else {
-                show(binding.flMainRcv)
-                hide(binding.layFinal)
+                binding.flMainRcv.show()
+                binding.layFinal.hide()
             }
 
             Logger.d("Flow", "EventRound: $round, Type: $type")
@@ -232,13 +232,13 @@ class EventResultStFragment : BaseFragment<FragmentEventResultStBinding, EventRe
                 }
 
                 is ApiState.Initial -> {
-                    hide(binding.layNotFoundMain)
-                    hide(binding.layFinal)
-                    hide(binding.flMainRcv)
+                    binding.layNotFoundMain.hide()
+                    binding.layFinal.hide()
+                    binding.flMainRcv.hide()
                 }
 
                 is ApiState.Loading -> {
-                    hide(binding.layNotFoundMain)
+                    binding.layNotFoundMain.hide()
                     val data = it.data
                     binding.flMainRcv.isVisible = !data.isNullOrEmpty()
                 }
@@ -250,13 +250,13 @@ class EventResultStFragment : BaseFragment<FragmentEventResultStBinding, EventRe
                     // This must match the combine check above. It reads the current values because
                     // this flow does not react to selection changes.
                     if (round?.title?.lowercase() == "finals" && type?.title?.lowercase() == "general") {
-                        hide(binding.flMainRcv)
+                        binding.flMainRcv.hide()
                         val data = it.data
                         binding.layFinal.isVisible = !data.isNullOrEmpty()
                     } else {
                         val data = it.data
                         binding.flMainRcv.isVisible = !data.isNullOrEmpty()
-                        hide(binding.layFinal)
+                        binding.layFinal.hide()
                     }
 
                     val data = it.data
@@ -279,8 +279,7 @@ class EventResultStFragment : BaseFragment<FragmentEventResultStBinding, EventRe
         viewModel.eventMainResultModel.onEach {
             // The summary line is hidden when there is no main model.
             binding.txtTypeValue.isVisible = it != null
-            binding.txtTypeValue.text = getStyledSpannableTitle(
-                requireContext(),
+            binding.txtTypeValue.text = requireContext().getStyledSpannableTitle(
                 getString(R.string.strShowingResultsOf),
                 it?.displayStSsTitle
             )

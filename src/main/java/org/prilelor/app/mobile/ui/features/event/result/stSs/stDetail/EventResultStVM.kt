@@ -57,7 +57,7 @@ class EventResultStVM @Inject constructor(
      * Ids are the list indexes, and "General" starts selected.
      */
     private var typeList: List<CommonModel>? = listOf("General", "Splits").mapIndexed { index, value ->
-        CommonModel(index.toString(), value, isSelectedBoolean = index == 0)
+        CommonModel(index.toString(), value, isSelected = index == 0)
     }
     private val _selectedType = MutableStateFlow<CommonModel?>(null)
     val selectedType: StateFlow<CommonModel?> = _selectedType.asStateFlow()
@@ -99,7 +99,7 @@ class EventResultStVM @Inject constructor(
             val response = try {
                 val apiResponse = eventRepository.fetchStEventRound(slug = slug, eventResultId = eventResultId)
                 hideLoading()
-                if (!apiResponse.isSuccess) {
+                if (!apiResponse.isSuccess()) {
                     // Forces logout only for a stored user and a 401 status. status must be
                     // numeric text, because toInt throws otherwise and the catch below rethrows
                     // it.
@@ -119,7 +119,7 @@ class EventResultStVM @Inject constructor(
                 throw e
             }
             // A missing status is reported as "200" on success and "400" on failure.
-            val dataState = if (response.isSuccess) {
+            val dataState = if (response.isSuccess()) {
                 ApiState.Success(
                     response.status ?: "200",
                     response.message,
@@ -163,12 +163,12 @@ class EventResultStVM @Inject constructor(
                                     id = eventResultRoundModel.displayEventResultRoundId
                                         .orEmpty(),
                                     title = eventResultRoundModel.name.orEmpty(),
-                                    isSelectedBoolean = isSelected
+                                    isSelected = isSelected
                                 )
                             }.let { list ->
                                 if (list.none { it.isSelectedBoolean }) {
                                     list.mapIndexed { index, roundModel ->
-                                        roundModel.copy(isSelectedBoolean = index == 0)
+                                        roundModel.copy(isSelected = index == 0)
                                     }
                                 } else {
                                     list
@@ -184,13 +184,12 @@ class EventResultStVM @Inject constructor(
 
     fun navigateToTypeBS() {
         FilterModelClass.SelectionFilterModel(
-            filterName = "1",
-            filterDisplayName = "Type",
-            apiEndPoint = "EventsResultType",
-            bottomViewTitle = "EventsResultType",
+            id = "1",
+            title = "Type",
+            mainType = "EventsResultType",
+            subType = "EventsResultType",
             items = typeList,
             isSingleSelection = true,
-            singleSelectionApi = false,
         ).also { filterModel ->
             navigator.toFilterSubBSScreen(filterModel)
         }
@@ -209,16 +208,13 @@ class EventResultStVM @Inject constructor(
                     eventResultState.value.data?.toMutableList()?.forEach {
                         add(
                             element = it.copy(
-                                isAllRankExpandedBoolean = selectedTypeModel?.title != "General"
+                                isSplit = selectedTypeModel?.title != "General"
                             )
                         )
                     }
                 }
                 _eventResultState.tryEmit(
-                    copyState(
-                        state = eventResultState.value,
-                        data = updatedList
-                    )
+                    eventResultState.value.copyState(updatedList)
                 )
             }
         }
@@ -243,13 +239,12 @@ class EventResultStVM @Inject constructor(
 
     fun navigateToEventRoundBS() {
         FilterModelClass.SelectionFilterModel(
-            filterName = "1",
-            filterDisplayName = "Event Round",
-            apiEndPoint = "EventsResultRound",
-            bottomViewTitle = "EventsResultRound",
+            id = "1",
+            title = "Event Round",
+            mainType = "EventsResultRound",
+            subType = "EventsResultRound",
             items = eventRoundList,
             isSingleSelection = true,
-            singleSelectionApi = false,
         ).also { filterModel ->
             navigator.toFilterSubBSScreen(filterModel)
         }
@@ -282,17 +277,17 @@ class EventResultStVM @Inject constructor(
                     // Single events and team events are fetched from different repository calls
                     // with the same ids.
                     eventMainResultModel.isStSingle -> eventRepository.fetchStEventRoundHeatsSingle(
-                        eventRoundId = selectedRoundId,
+                        eventResultRoundId = selectedRoundId,
                         eventResultId = eventResultId
                     )
 
                     else -> eventRepository.fetchStEventRoundHeatsTeam(
-                        eventRoundId = selectedRoundId,
+                        eventResultRoundId = selectedRoundId,
                         eventResultId = eventResultId
                     )
                 }
                 hideLoading()
-                if (!apiResponse.isSuccess) {
+                if (!apiResponse.isSuccess()) {
                     if (userRepository.userExists() &&
                         apiResponse.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code
                     ) {
@@ -308,7 +303,7 @@ class EventResultStVM @Inject constructor(
                 hideLoading()
                 throw e
             }
-            val listState = if (response.isSuccess) {
+            val listState = if (response.isSuccess()) {
                 ApiState.Success(
                     response.status ?: "200",
                     response.message,
@@ -341,10 +336,10 @@ class EventResultStVM @Inject constructor(
                 // Live heats are selected by default
                 val mappedList = finalData.map { item ->
                     item.copy(
-                        isShortTrackSingleBoolean = isStSingle,
-                        isAllRankExpandedBoolean = selectedTypeItem?.title != "General",
-                        isSelectedBoolean = item.isStatusLive,
-                        isEventLive = isMainEventLive
+                        isSingle = isStSingle,
+                        isSplit = selectedTypeItem?.title != "General",
+                        isSelected = item.isStatusLive,
+                        isMainEventLive = isMainEventLive
                     )
                 }
                 // If no heat is live, the first heat becomes selected. If several are live, all
@@ -353,17 +348,14 @@ class EventResultStVM @Inject constructor(
                 val updatedData = when {
                     !mappedList.any { it.isSelectedBoolean } -> {
                         mappedList.mapIndexed { index, item ->
-                            item.copy(isSelectedBoolean = index == 0)
+                            item.copy(isSelected = index == 0)
                         }
                     }
 
                     else -> mappedList
                 }
                 _eventResultState.tryEmit(
-                    value = copyState(
-                        state = listState,
-                        data = updatedData
-                    )
+                    value = listState.copyState(updatedData)
                 )
                 // Selection is taken from updatedData, so it is null only when the list is empty.
                 _selectedMainModel.tryEmit(value = updatedData.find { it.isSelectedBoolean })
@@ -383,12 +375,12 @@ class EventResultStVM @Inject constructor(
                         // so a stale copy of the heat matches nothing and only collapses the
                         // others.
                         item == model -> item.copy(
-                            isExpandedBoolean = !item.isExpanded
+                            isExpanded = !item.isExpanded
                         )
 
                         item.isExpanded -> {
                             item.copy(
-                                isExpandedBoolean = false
+                                isExpanded = false
                             )
                         }
 
@@ -398,10 +390,7 @@ class EventResultStVM @Inject constructor(
             }
         }
         _eventResultState.tryEmit(
-            value = copyState(
-                state = eventResultState.value,
-                data = updatedList
-            )
+            value = eventResultState.value.copyState(updatedList)
         )
     }
 
@@ -414,16 +403,13 @@ class EventResultStVM @Inject constructor(
                 eventResultState.value.data?.toMutableList()?.forEach { model ->
                     add(
                         element = model.copy(
-                            isSelectedBoolean = model == item
+                            isSelected = model == item
                         )
                     )
                 }
             }
             _eventResultState.tryEmit(
-                value = copyState(
-                    state = eventResultState.value,
-                    data = updatedList
-                )
+                value = eventResultState.value.copyState(updatedList)
             )
             _selectedMainModel.tryEmit(value = updatedList.find { it.isSelectedBoolean })
         }
@@ -498,10 +484,7 @@ class EventResultStVM @Inject constructor(
             }
         }
         _eventResultState.tryEmit(
-            value = copyState(
-                state = eventResultState.value,
-                data = updatedList
-            )
+            value = eventResultState.value.copyState(updatedList)
         )
     }
 

@@ -44,9 +44,9 @@ open class EventResultMainStAdapter(
                 diff.add(EventResultSTModel::isExpandedBoolean.name)
             }
             if (oldItem.displayEventResultRoundHeatsCompetitors != newItem.displayEventResultRoundHeatsCompetitors) {
-                // This getter name must match the check in onBindData exactly, or competitor-list
+                // This property name must match the check in onBindData exactly, or competitor-list
                 // changes are never applied on a partial bind.
-                diff.add(EventResultSTModel::getDisplayEventResultRoundHeatsCompetitors.name)
+                diff.add(EventResultSTModel::displayEventResultRoundHeatsCompetitors.name)
             }
             return diff
         }
@@ -160,7 +160,7 @@ open class EventResultMainStAdapter(
                     if (diff.contains(EventResultSTModel::isExpandedBoolean.name)) {
                         onExpand(model.isExpandedBoolean, model.isSplitBoolean)
                     }
-                    if (diff.contains(EventResultSTModel::getDisplayEventResultRoundHeatsCompetitors.name)) {
+                    if (diff.contains(EventResultSTModel::displayEventResultRoundHeatsCompetitors.name)) {
                         onDisplayEventResultRoundHeatsCompetitorsChanged(model.displayEventResultRoundHeatsCompetitors)
                     }
                 }
