@@ -33,7 +33,7 @@ fun connectWifi(context: Context, connected: Boolean = true) {
     val cm = context.getSystemService(ConnectivityManager::class.java)
     val capabilities = ShadowNetworkCapabilities.newInstance()
     if (connected) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    shadowOf(cm).setNetworkCapabilities(cm!!.activeNetwork, capabilities)
 }
 
 /**
@@ -48,6 +48,8 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
     private val stack = mutableListOf<Running>()
     /** What the app asked of the system and nobody has answered yet (browser, share, gallery, camera, …). */
     val systemRequests = mutableListOf<Pair<Activity, ShadowActivity.IntentForResult>>()
+
+    private val answered = mutableSetOf<ShadowActivity.PermissionsRequest>()
 
     val top: Activity get() = stack.last().controller.get()
     val main: MainActivity get() = stack.first().controller.get() as MainActivity
@@ -207,11 +209,10 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
         if (granted) app.grantPermissions(permission) else app.denyPermissions(permission)
         for (activity in stack.map { it.controller.get() }.reversed()) {
             val asked = shadowOf(activity).lastRequestedPermission ?: continue
-            if (permission !in asked.requestedPermissions) continue
+            if (permission !in asked.requestedPermissions || !answered.add(asked)) continue
             val results = asked.requestedPermissions.map { p ->
                 if (activity.checkSelfPermission(p) == 0) 0 else -1
             }.toIntArray()
-            shadowOf(activity).resetLastRequestedPermission()
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
             break
         }

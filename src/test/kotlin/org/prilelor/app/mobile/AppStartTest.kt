@@ -20,8 +20,8 @@ class AppStartTest : AppTest() {
         TestBackend.storeLogin(TestBackend.freshInstall())
         val app = AppDriver()
         assertTrue(app.route(), app.until { app.route()?.endsWith("HomeScreen") == true })
-        assertEquals(View.VISIBLE, app.main.findViewById<View>(R.id.layBottom).visibility)
-        assertEquals(View.GONE, app.main.findViewById<View>(R.id.layBottomPlayer).visibility)
+        assertEquals(View.VISIBLE, app.main.findViewById<View>(R.id.layBottom)!!.visibility)
+        assertEquals(View.GONE, app.main.findViewById<View>(R.id.layBottomPlayer)!!.visibility)
     }
 
     @Test

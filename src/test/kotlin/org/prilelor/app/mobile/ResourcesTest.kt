@@ -47,7 +47,7 @@ class ResourcesTest {
         assertEquals(5, binding.layBottom.childCount)
         assertEquals(4, binding.layBottomPlayer.childCount)
         val home = binding.layBottom.findViewById<android.view.View>(R.id.navHome)
-        assertEquals(activity.getString(R.string.strMenuHome), home.findViewById<TextView>(R.id.tvMenuTitle).text.toString())
+        assertEquals(activity.getString(R.string.strMenuHome), home!!.findViewById<TextView>(R.id.tvMenuTitle)!!.text.toString())
         assertNotNull(binding.navHost)
     }
 }
