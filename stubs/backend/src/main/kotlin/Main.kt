@@ -17,7 +17,8 @@ import kotlinx.serialization.json.JsonObject
 fun main(args: Array<String>) {
     System.setProperty("java.awt.headless", "true")
     val port = System.getProperty("port")?.toIntOrNull() ?: args.firstOrNull()?.toIntOrNull() ?: 8089
-    val home = File(Backend::class.java.protectionDomain.codeSource.location.toURI()).parentFile.parentFile
+    // The module's folder, from where the classes are (jar or target/classes); not needed when both folders are set.
+    val home by lazy { File(Backend::class.java.protectionDomain.codeSource.location.toURI()).parentFile.parentFile }
     val dataDir = File(System.getProperty("backend.data") ?: File(home, "data").path)
     val uploadDir = File(System.getProperty("backend.uploads") ?: File(home, "target/uploads").path)
     val backend = Backend(Seed(dataDir), uploadDir, "http://127.0.0.1:$port/")

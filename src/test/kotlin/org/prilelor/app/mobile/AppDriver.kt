@@ -43,6 +43,11 @@ fun connectWifi(context: Context, connected: Boolean = true) {
  */
 class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
 
+    companion object {
+        /** The app a test started last, closed after the test. */
+        var running: AppDriver? = null
+    }
+
     private class Running(val controller: ActivityController<out Activity>, val caller: Activity?, val started: ShadowActivity.IntentForResult?)
 
     private val stack = mutableListOf<Running>()
@@ -58,7 +63,15 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
         connectWifi(RuntimeEnvironment.getApplication())
         intent.component = ComponentName("org.prilelor.app.mobile", MainActivity::class.java.name)
         stack += Running(Robolectric.buildActivity(MainActivity::class.java, intent).setup(), null, null)
+        running = this
         idle()
+    }
+
+    /** Closes every activity, as leaving the app does: their collectors stop. */
+    fun close() {
+        stack.reversed().forEach { it.controller.pause().stop().destroy() }
+        stack.clear()
+        idle(200)
     }
 
     /** Runs the main looper in steps with real time between them: network calls and the video player run on real threads. */
@@ -83,6 +96,7 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
 
     /** Starts the app's own activities that were asked for, and closes finished ones, handing their result back. */
     private fun host() {
+        if (stack.isEmpty()) return
         while (true) {
             // Robolectric keeps one queue of started activities; the caller is the activity on top.
             val activity = top

@@ -104,7 +104,7 @@ class DataLayerTest {
 
     @Test
     fun unauthorisedStatusWithAStoredUserForcesLogoutAndReachesTheCallerAsAnError() = runBlocking {
-        prefs.setUser("""{"app_user_id":"7","first_name":"Ada"}""")
+        prefs.setUser("""{"appuser_id":"7","first_name":"Ada"}""")
         prefs.setAccessToken(jwt(System.currentTimeMillis() / 1000 + 3600))
         reply("""{"status":"401","message":"Unauthorised"}""")
         val forcedLogout = ForcedLogout()

@@ -12,12 +12,16 @@ class Navigator @Inject constructor() {
     /**
      * Each channel is rendezvous (capacity 0), so trySend succeeds only while a collector is
      * suspended waiting. An event sent with no active collector is dropped, not queued.
+     * Every view model gets its own Navigator, and MainActivity collects one: the channels are
+     * shared, so each screen's navigation reaches that collector.
      */
-    private val _navigate = Channel<NavTarget<*>>()
-    private val _deeplink = Channel<NavDeeplink>()
-    private val _back = Channel<NavBack>()
-    private val _popupTo = Channel<NavPopupTo<*>>()
-    private val _end = Channel<Unit>()
+    private companion object {
+        val _navigate = Channel<NavTarget<*>>()
+        val _deeplink = Channel<NavDeeplink>()
+        val _back = Channel<NavBack>()
+        val _popupTo = Channel<NavPopupTo<*>>()
+        val _end = Channel<Unit>()
+    }
 
     /**
      * receiveAsFlow hands each event to exactly one collector. With several collectors, each gets
