@@ -202,7 +202,7 @@ class Users(private val seed: Seed, private val uploadDir: File) {
             val me = optional(req)
             val type = req.p("type")
             val mine = savedContent.filter { it.str("appuser_id") == me?.id }
-            val all = (mine + seed.damContent).filter { type == null || it.str("type") == type }
+            val all = (mine + seed.damContent).filter { type == null || it.str("type") == type || (type == "MyUploads" && it in mine) }
                 .sortedByDescending { it.str("created_at") }
             // CdHomeModel: the type, owner and file details only serve the filter and the upload form.
             paged(req, all.map { it.without("type", "description", "discipline_id", "file_type", "file_size", "created_at", "appuser_id") }, "Content found.")

@@ -42,6 +42,7 @@ object TestBackend {
         baseUrl
         val dataStore = LocalDataModule.provideDataStorePreferences(RuntimeEnvironment.getApplication())
         runBlocking { dataStore.updateData { it.toMutablePreferences().apply { clear() } } }
+        MainActivity.disciplineId = null // the process-wide Home selection a new process starts without
         return UserPreferences(dataStore)
     }
 

@@ -240,6 +240,7 @@ class SynchronizedSkatingProfileFragment :
         binding.newsRecyclerview.adapter = mNewsAdapter
 
         binding.teamRecyclerview.adapter = mTeamPlayerAdapter
+        mTeamPlayerAdapter.setOnItemClick { _, model, _ -> viewModel.navigateToSkaterSoloProfileScreen(model) }
 
         // With the snap helper, a fling through the events list always settles on a single event.
         PagerSnapHelper().attachToRecyclerView(binding.eventsRecyclerview)

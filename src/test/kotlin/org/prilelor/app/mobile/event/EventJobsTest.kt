@@ -1,0 +1,204 @@
+package org.prilelor.app.mobile.event
+
+import android.content.Intent
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.prilelor.app.mobile.AppDriver
+import org.prilelor.app.mobile.AppTest
+import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 11: events, entries and results, as a signed-in fan reaches them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EventJobsTest : AppTest() {
+
+    private fun start(): AppDriver {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = AppDriver()
+        assertTrue("${app.route()}", app.until(40000) { app.route()?.endsWith("HomeScreen") == true })
+        return app
+    }
+
+    /** Opens a screen as Home, links and other screens do: through the app's nav controller. */
+    private fun AppDriver.go(screen: Any) {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.navigate(screen)
+        idle(2000)
+    }
+
+    private fun AppDriver.waitText(text: String) = assertTrue("'$text' in ${texts()}", until { texts().any { it.contains(text) } })
+    private fun AppDriver.waitRoute(name: String) = assertTrue("$name: ${route()}", until { route()?.substringAfterLast('.')?.startsWith(name) == true })
+
+    /** Taps row [n] of list [rv] where a person taps it: its first view that takes a click. */
+    private fun AppDriver.tapRow(rv: String, n: Int = 0) {
+        val row = (view(rv) as RecyclerView).getChildAt(n)
+        fun find(v: View): View? {
+            if (v.hasOnClickListeners()) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        find(row)!!.performClick()
+        idle()
+    }
+
+    private fun AppDriver.shown(id: String) = views(id).isNotEmpty()
+    private fun AppDriver.snap(n: String) = shot(File("/tmp/events/$n.png"))
+
+    @Test
+    fun eventsListShowsTheDisciplinesEventsTheSubTypeTabsFilterItAndWatchLiveOpensTheBrowser() {
+        val app = start()
+        app.tap("navEvents")
+        app.waitText("ISU Championships Turin")
+        app.snap("j1list")
+        app.tapRow("eventByDisciplineRcv", 1) // Grand Prix
+        app.waitText("ISU Grand Prix Vancouver")
+        assertFalse(app.texts().any { it.contains("ISU Championships") })
+        app.tapRow("eventByDisciplineRcv", 2) // Championships: Turin is live
+        app.waitText("ISU Championships Turin")
+        app.snap("j1champ")
+        app.tap("btnLiveWatchLive")
+        val asked = app.systemRequests.last().second.intent
+        assertEquals(Intent.ACTION_VIEW, asked.action)
+    }
+
+    @Test
+    fun eventsListLoadsTheNextPageAtTheEndOfTheList() {
+        val app = start()
+        app.tap("navEvents")
+        app.waitText("ISU Championships Turin")
+        val rv = app.view("eventRecyclerView") as RecyclerView
+        repeat(4) { rv.scrollBy(0, 5000); app.idle(800); println("PAGING ${rv.adapter?.itemCount} ${rv.childCount} ${(rv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()} ${rv.height}") }
+        assertTrue(app.until { (rv.adapter?.itemCount ?: 0) == 12 })
+        rv.scrollToPosition(11); app.idle()
+        app.waitText("ISU Grand Prix Salt Lake City")
+    }
+
+    @Test
+    fun eventDetailOffersTheButtonsItsStatusAllowsAndLinksToStandings() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
+        app.waitText("ISU Championships Grenoble")
+        app.snap("j2detail")
+        assertTrue(app.shown("txtFinishedResult") && app.shown("txtFinishedDetailedResult") && app.shown("txtDynamicBtn1"))
+        assertFalse(app.shown("txtUpcomingEntries") || app.shown("txtLiveWatchLive"))
+        assertTrue(app.texts().containsAll(listOf("Announcement", "Schedule", "Venue")))
+        app.tap("llStanding")
+        app.waitRoute("WorldStandingScreen")
+    }
+
+    @Test
+    fun liveAndUpcomingEventsShowTheirOwnButtons() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-turin-8"))
+        app.waitText("ISU Championships Turin")
+        assertTrue(app.shown("txtLiveWatchLive") && app.shown("txtLiveEntries") && app.shown("txtLiveBuyTickets"))
+        assertFalse(app.shown("txtFinishedResult") || app.shown("txtUpcomingEntries"))
+        app.go(FeatureScreen.EventDetailScreen("isu-grand-prix-vancouver-9"))
+        app.waitText("ISU Grand Prix Vancouver")
+        app.snap("j2upcoming")
+        assertTrue(app.shown("txtUpcomingEntries") && app.shown("txtUpcomingBuyTicket") && app.shown("txtUpcomingCalendar"))
+        assertFalse(app.shown("txtLiveWatchLive") || app.shown("txtFinishedResult"))
+    }
+
+    @Test
+    fun addToCalendarHandsTheEventsTitleAndDatesToTheCalendarApp() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-grand-prix-vancouver-9"))
+        app.waitText("ISU Grand Prix Vancouver")
+        app.tap("txtUpcomingCalendar")
+        val asked = app.systemRequests.last().second.intent
+        assertEquals(Intent.ACTION_INSERT, asked.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, asked.data)
+        assertEquals("ISU Grand Prix Vancouver", asked.getStringExtra(CalendarContract.Events.TITLE))
+        val begin = asked.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0)
+        assertTrue(begin > System.currentTimeMillis() && asked.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) > begin)
+    }
+
+    @Test
+    fun entriesListTheTypesSkatersAndOpenTheirProfiles() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-turin-8"))
+        app.waitText("ISU Championships Turin")
+        app.tap("txtLiveEntries")
+        app.waitRoute("EventEntriesScreen")
+        app.waitText("Showing entries of Men")
+        app.snap("j3entries")
+        app.tapRow("mRecyclerView", 0)
+        app.waitRoute("FigureSkatingProfileScreen")
+    }
+
+    @Test
+    fun figureResultsShowOnlyTheWinnersForAllCountriesAndTheRowsOfOneCountry() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
+        app.waitText("ISU Championships Grenoble")
+        app.tap("txtFinishedResult")
+        app.waitRoute("EventResultScreen")
+        assertTrue(app.until { app.shown("laySingleFirstWinner") })
+        assertTrue(app.shown("layNotFoundMain") || app.texts().contains("No data found"))
+        app.tap("txtCountry")
+        app.tapRow("mRecyclerView", 1)
+        app.tap("btnDone")
+        assertTrue(app.until { ((app.views("mRecyclerView").firstOrNull() as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 })
+        app.snap("j4country")
+    }
+
+    @Test
+    fun pairsResultsComeFromTheTeamList() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
+        app.waitText("ISU Championships Grenoble")
+        app.tap("txtFinishedResult")
+        app.waitRoute("EventResultScreen")
+        app.tap("txtType")
+        app.tapRow("mRecyclerView", 2) // Pairs
+        app.tap("btnDone")
+        app.waitText("Showing results of Pairs")
+        assertTrue(app.until { app.shown("layCoupleFirstWinner") })
+        app.snap("j4pairs")
+    }
+
+    @Test
+    fun shortTrackResultsListByGenderAndDistanceOpenARacesRoundsAndHeats() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-seoul-17"))
+        app.waitText("ISU Championships Seoul")
+        app.tap("txtFinishedResult")
+        app.waitRoute("StSsEventResultListScreen")
+        app.waitText("Men 500m")
+        app.snap("j5list")
+        app.tap("txtType")
+        app.tapRow("mRecyclerView", 2)
+        app.tap("btnDone")
+        assertTrue(app.until { !app.texts().contains("Men 500m") && app.texts().contains("Women 500m") })
+        app.tapRow("mRecyclerView", 0)
+        app.waitRoute("StEventResultScreen")
+        app.waitText("Final A")
+        app.tap("aivArrow")
+        app.snap("j6heat")
+    }
+
+    @Test
+    fun speedSkatingRaceShowsItsSkatersWithTimesAndLaps() {
+        val app = start()
+        app.go(FeatureScreen.EventDetailScreen("isu-championships-heerenveen-21"))
+        app.waitText("ISU Championships Heerenveen")
+        app.tap("txtFinishedResult")
+        app.waitRoute("StSsEventResultListScreen")
+        app.waitText("Men 500m")
+        app.tapRow("mRecyclerView", 0)
+        app.waitRoute("SsEventResultScreen")
+        app.waitText("34.347")
+        app.tap("aivArrow", 1)
+        app.snap("j7ss")
+    }
+}

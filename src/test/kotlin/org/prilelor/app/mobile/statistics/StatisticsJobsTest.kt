@@ -1,0 +1,141 @@
+package org.prilelor.app.mobile.statistics
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.prilelor.app.mobile.AppDriver
+import org.prilelor.app.mobile.AppTest
+import org.prilelor.app.mobile.R
+import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 13: statistics, world standings and world records, reached from an event's links. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StatisticsJobsTest : AppTest() {
+
+    /** Signs the fan in and opens the event [slug], whose links lead to standings, statistics and records. */
+    private fun startAtEvent(slug: String, name: String): AppDriver {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = AppDriver()
+        assertTrue("${app.route()}", app.until(40000) { app.route()?.endsWith("HomeScreen") == true })
+        (app.main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+            .navigate(FeatureScreen.EventDetailScreen(slug))
+        app.waitText(name)
+        return app
+    }
+
+    private fun AppDriver.waitText(text: String) = assertTrue("'$text' in ${texts()}", until { texts().any { it.contains(text) } })
+    private fun AppDriver.waitRoute(name: String) = assertTrue("$name: ${route()}", until { route()?.substringAfterLast('.')?.startsWith(name) == true })
+
+    private fun AppDriver.tapShown(id: String) {
+        assertTrue(id, until { views(id).isNotEmpty() })
+        tap(id)
+    }
+
+    private fun AppDriver.tapRow(rv: String, n: Int = 0) {
+        val row = (view(rv) as RecyclerView).getChildAt(n)
+        fun find(v: View): View? {
+            if (v.hasOnClickListeners()) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        find(row)!!.performClick()
+        idle()
+    }
+
+    /** Picks row [n] in the selection sheet that [opener] opens, and confirms it. */
+    private fun AppDriver.pick(opener: String, n: Int) {
+        tap(opener)
+        tapRow("mRecyclerView", n)
+        tap("btnDone")
+    }
+
+    private fun AppDriver.snap(n: String) = shot(File("/tmp/events/$n.png"))
+
+    @Test
+    fun statisticsTablesFollowTheChosenType() {
+        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        app.tapShown("llStatistics")
+        app.waitRoute("StatisticsScreen")
+        app.waitText("Men - Season Best Scores - Total")
+        app.snap("s1stats")
+        val before = app.texts()
+        app.pick("txtType", 1)
+        assertTrue(app.until { app.texts() != before && app.texts().none { it.startsWith("Men - Season Best") } })
+        app.snap("s1type")
+    }
+
+    @Test
+    fun aStatisticsDetailRanksSkatersAndOpensTheirProfile() {
+        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        app.tapShown("llStatistics")
+        app.waitText("Men - Season Best Scores - Total")
+        app.tapRow("rcvStatistics", 0)
+        app.waitRoute("StatisticsDetailScreen")
+        app.waitText("272.37")
+        app.snap("s2detail")
+        app.tap("tvFirstName")
+        app.waitRoute("FigureSkatingProfileScreen")
+    }
+
+    @Test
+    fun aPairsStatisticIsRankedByTeam() {
+        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        app.tapShown("llStatistics")
+        app.waitText("Pairs - Season Best Scores - Total")
+        app.tapRow("rcvStatistics", 6)
+        app.waitRoute("StatisticsDetailScreen")
+        assertTrue(app.until { app.views("tvTeamName").isNotEmpty() })
+        app.snap("s2team")
+        app.tap("tvTeamName")
+        app.waitRoute("FigureSkatingTeamProfileScreen")
+    }
+
+    @Test
+    fun figureStandingsListAndDetailShowPointsPerCompetition() {
+        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        app.tapShown("llStanding")
+        app.waitRoute("WorldStandingScreen")
+        app.waitText("Men - World Standings")
+        app.snap("s3ws")
+        app.tapRow("rcvStatistics", 0)
+        app.waitRoute("WorldStandingFsSysDetailScreen")
+        app.waitText("Lucas MOREAU")
+        app.tap("aivArrow", 1)
+        app.snap("s4wsdetail")
+    }
+
+    @Test
+    fun shortTrackStandingDetailRanksTheClassification() {
+        val app = startAtEvent("isu-championships-seoul-17", "ISU Championships Seoul")
+        app.tapShown("llStanding")
+        app.waitText("Men - World Tour Classification")
+        app.tapRow("rcvStatistics", 0)
+        app.waitRoute("WorldStandingStSsDetailScreen")
+        app.waitText("Pieter BIANCHI")
+        app.snap("s5wsst")
+    }
+
+    @Test
+    fun worldRecordsFollowTheGenderAndOpenARecordsHistory() {
+        val app = startAtEvent("isu-championships-heerenveen-21", "ISU Championships Heerenveen")
+        app.tapShown("llRecords")
+        app.waitRoute("WorldRecordScreen")
+        app.waitText("Men 1000 m")
+        app.snap("s6wr")
+        app.pick("txtType", 1)
+        app.waitText("Women ")
+        assertTrue(app.texts().none { it.startsWith("Men 1000 m") })
+        app.tapRow("mRecyclerView", 0)
+        app.waitRoute("WorldRecordDetailScreen")
+        app.waitText("Location")
+        app.snap("s7wrdetail")
+        assertNotEquals(0, (app.view("mRecyclerView") as RecyclerView).adapter?.itemCount)
+    }
+}
