@@ -5,6 +5,10 @@ import android.content.Intent
 import android.text.Spannable
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -20,7 +24,6 @@ import org.prilelor.app.mobile.TestBackend
 import org.prilelor.app.mobile.data.local.prefs.UserPreferences
 import org.prilelor.app.mobile.utils.firebase.MyFirebaseMessagingService
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLog
 
 /** Auth and onboarding jobs (issue 9), through MainActivity against the backend replacement. */
 class AuthJobsTest : AppTest() {
@@ -223,6 +226,15 @@ class AuthJobsTest : AppTest() {
 
     @Test
     fun notificationOptInAsksThroughThePermissionHelperAndTellsTheServer() {
+        // Denied: no dialog (the screen turns the helper's denied dialog off), home, the server not told.
+        val (denier, _) = newFan(onboarded = true)
+        val first = start(TestBackend.freshInstall(), denier, notificationShown = false)
+        assertTrue(first.at("NotificationPermissionScreen")); first.tap("btnNext")
+        first.permission(Manifest.permission.POST_NOTIFICATIONS, false)
+        assertTrue(first.route(), first.at("HomeScreen"))
+        assertEquals("No", serverUser(denier).str("is_notification"))
+
+        first.close()
         val prefs = TestBackend.freshInstall()
         val (email, _) = newFan(onboarded = true)
         val app = start(prefs, email, notificationShown = false)
@@ -235,8 +247,29 @@ class AuthJobsTest : AppTest() {
         assertEquals(true, runBlocking { prefs.isNotificationScreenShown() })
     }
 
+    /** Runs [block] with the app's API pointed at a relay to the backend that keeps every request body it passes on. */
+    private fun <T> relayed(block: (bodies: List<String>) -> T): T {
+        val bodies = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val body = ex.requestBody.readBytes()
+            bodies += String(body)
+            val out = URL(TestBackend.baseUrl.removeSuffix("api/") + ex.requestURI.toString().removePrefix("/")).openConnection() as HttpURLConnection
+            out.requestMethod = ex.requestMethod
+            ex.requestHeaders.forEach { (k, v) -> if (k != null && k != "Host" && k != "Content-length") out.setRequestProperty(k, v.first()) }
+            if (body.isNotEmpty()) { out.doOutput = true; out.outputStream.use { it.write(body) } }
+            val answer = (if (out.responseCode < 400) out.inputStream else out.errorStream).readBytes()
+            ex.responseHeaders.add("Content-Type", out.contentType ?: "application/json")
+            ex.sendResponseHeaders(out.responseCode, answer.size.toLong()); ex.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        val base = System.getProperty("app.baseUrl")
+        System.setProperty("app.baseUrl", "http://127.0.0.1:${server.address.port}/api/")
+        try { return block(bodies) } finally { System.setProperty("app.baseUrl", base); server.stop(0) }
+    }
+
     @Test
-    fun aNewMessagingTokenIsStoredAndSentInTheNextLogin() {
+    fun aNewMessagingTokenIsStoredAndSentInTheNextLogin() = relayed { bodies ->
         val prefs = TestBackend.freshInstall()
         val (email, _) = newFan()
         val app = AppDriver()
@@ -245,8 +278,7 @@ class AuthJobsTest : AppTest() {
         assertTrue(app.at("WalkThroughScreen")); app.tap("btnLogin")
         app.type("edtEmail", email); app.type("edtPassword", password); app.tap("btnLogin")
         assertTrue(app.at("SelectDisciplineScreen"))
-        assertTrue(ShadowLog.getLogsForTag("KtorLog").any { "mobile-app-login" in it.msg } )
-        assertTrue(ShadowLog.getLogsForTag("KtorLog").any { "\"devices_token\":\"token-4711\"" in it.msg })
+        assertTrue(bodies.toString(), bodies.any { "\"email\":\"$email\"" in it && "\"devices_token\":\"token-4711\"" in it })
     }
 
     // ---- the rules these jobs rest on ----

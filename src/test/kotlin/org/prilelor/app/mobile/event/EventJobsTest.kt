@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +14,8 @@ import org.prilelor.app.mobile.AppDriver
 import org.prilelor.app.mobile.AppTest
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.ui.features.event.main.model.EventMainModel
+import org.prilelor.app.mobile.ui.features.event.main.model.convertDateAndCalculateDifference
 import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 import org.robolectric.annotation.GraphicsMode
 
@@ -51,20 +52,17 @@ class EventJobsTest : AppTest() {
     }
 
     private fun AppDriver.shown(id: String) = views(id).isNotEmpty()
-    private fun AppDriver.snap(n: String) = shot(File("/tmp/events/$n.png"))
 
     @Test
     fun eventsListShowsTheDisciplinesEventsTheSubTypeTabsFilterItAndWatchLiveOpensTheBrowser() {
         val app = start()
         app.tap("navEvents")
         app.waitText("ISU Championships Turin")
-        app.snap("j1list")
         app.tapRow("eventByDisciplineRcv", 1) // Grand Prix
         app.waitText("ISU Grand Prix Vancouver")
         assertFalse(app.texts().any { it.contains("ISU Championships") })
         app.tapRow("eventByDisciplineRcv", 2) // Championships: Turin is live
         app.waitText("ISU Championships Turin")
-        app.snap("j1champ")
         app.tap("btnLiveWatchLive")
         val asked = app.systemRequests.last().second.intent
         assertEquals(Intent.ACTION_VIEW, asked.action)
@@ -75,8 +73,12 @@ class EventJobsTest : AppTest() {
         val app = start()
         app.tap("navEvents")
         app.waitText("ISU Championships Turin")
+        app.tap("aivFilter")
+        app.tap("btnClear")
+        app.tap("btnLetsGo")
+        app.waitText("ISU Championships Grenoble")
         val rv = app.view("eventRecyclerView") as RecyclerView
-        repeat(4) { rv.scrollBy(0, 5000); app.idle(800); println("PAGING ${rv.adapter?.itemCount} ${rv.childCount} ${(rv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()} ${rv.height}") }
+        repeat(3) { rv.scrollBy(0, 5000); app.idle(800) }
         assertTrue(app.until { (rv.adapter?.itemCount ?: 0) == 12 })
         rv.scrollToPosition(11); app.idle()
         app.waitText("ISU Grand Prix Salt Lake City")
@@ -87,7 +89,6 @@ class EventJobsTest : AppTest() {
         val app = start()
         app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
         app.waitText("ISU Championships Grenoble")
-        app.snap("j2detail")
         assertTrue(app.shown("txtFinishedResult") && app.shown("txtFinishedDetailedResult") && app.shown("txtDynamicBtn1"))
         assertFalse(app.shown("txtUpcomingEntries") || app.shown("txtLiveWatchLive"))
         assertTrue(app.texts().containsAll(listOf("Announcement", "Schedule", "Venue")))
@@ -104,7 +105,6 @@ class EventJobsTest : AppTest() {
         assertFalse(app.shown("txtFinishedResult") || app.shown("txtUpcomingEntries"))
         app.go(FeatureScreen.EventDetailScreen("isu-grand-prix-vancouver-9"))
         app.waitText("ISU Grand Prix Vancouver")
-        app.snap("j2upcoming")
         assertTrue(app.shown("txtUpcomingEntries") && app.shown("txtUpcomingBuyTicket") && app.shown("txtUpcomingCalendar"))
         assertFalse(app.shown("txtLiveWatchLive") || app.shown("txtFinishedResult"))
     }
@@ -131,7 +131,6 @@ class EventJobsTest : AppTest() {
         app.tap("txtLiveEntries")
         app.waitRoute("EventEntriesScreen")
         app.waitText("Showing entries of Men")
-        app.snap("j3entries")
         app.tapRow("mRecyclerView", 0)
         app.waitRoute("FigureSkatingProfileScreen")
     }
@@ -148,8 +147,8 @@ class EventJobsTest : AppTest() {
         app.tap("txtCountry")
         app.tapRow("mRecyclerView", 1)
         app.tap("btnDone")
-        assertTrue(app.until { ((app.views("mRecyclerView").firstOrNull() as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 })
-        app.snap("j4country")
+        assertTrue(app.until { ((app.views("mRecyclerView").firstOrNull() as? RecyclerView)?.adapter?.itemCount ?: 0) > 1 })
+        assertTrue(app.texts().containsAll(listOf("Rk", "Name", "Points")))
     }
 
     @Test
@@ -164,7 +163,6 @@ class EventJobsTest : AppTest() {
         app.tap("btnDone")
         app.waitText("Showing results of Pairs")
         assertTrue(app.until { app.shown("layCoupleFirstWinner") })
-        app.snap("j4pairs")
     }
 
     @Test
@@ -175,7 +173,6 @@ class EventJobsTest : AppTest() {
         app.tap("txtFinishedResult")
         app.waitRoute("StSsEventResultListScreen")
         app.waitText("Men 500m")
-        app.snap("j5list")
         app.tap("txtType")
         app.tapRow("mRecyclerView", 2)
         app.tap("btnDone")
@@ -184,7 +181,6 @@ class EventJobsTest : AppTest() {
         app.waitRoute("StEventResultScreen")
         app.waitText("Final A")
         app.tap("aivArrow")
-        app.snap("j6heat")
     }
 
     @Test
@@ -199,6 +195,20 @@ class EventJobsTest : AppTest() {
         app.waitRoute("SsEventResultScreen")
         app.waitText("34.347")
         app.tap("aivArrow", 1)
-        app.snap("j7ss")
+    }
+
+    @Test
+    fun eventDatesAreReadInTheEventsOwnZoneAndTheStatusDecidesLiveAndTheResultsTitle() {
+        // The string's own offset is dropped: the wall-clock time is read in the given zone; a bad zone reads as UTC.
+        assertEquals(java.time.Instant.parse("2026-06-05T11:30:00Z").toEpochMilli(), convertDateAndCalculateDifference("2026-06-05T12:30:00+02:00", "Europe/Lisbon"))
+        assertEquals(java.time.Instant.parse("2026-06-05T12:30:00Z").toEpochMilli(), convertDateAndCalculateDifference("2026-06-05T12:30:00", "Nowhere/City"))
+        val live = EventMainModel(status = "LIVE", isResults = "yes", fromDate = "2026-06-05T10:00:00+02:00", toDate = "2026-06-07T18:00:00+02:00")
+        assertTrue(live.isEventLive && !live.isEventFinished)
+        assertEquals("Live Results", live.resultBtnTitle)
+        assertEquals("05 Jun 2026 - 07 Jun 2026", live.displayDateStr)
+        val cancelled = live.copy(status = "cancelled", fromDate = "2026-06-05T10:00:00", toDate = "2026-06-05T18:00:00")
+        assertTrue(cancelled.isLayStatusShown && !cancelled.isEventLive)
+        assertEquals("Results", cancelled.resultBtnTitle)
+        assertEquals("05 Jun 2026", cancelled.displayDateStr)
     }
 }

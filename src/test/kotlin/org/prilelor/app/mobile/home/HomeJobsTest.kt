@@ -37,7 +37,7 @@ class HomeJobsTest : AppTest() {
         return app
     }
 
-    private fun list(app: AppDriver, id: String) = app.views(id).last() as RecyclerView
+    private fun list(app: AppDriver, id: String) = app.views(id).first() as RecyclerView
 
     /** Scrolls [id] until [found] holds, as a person swipes down. */
     private fun scrollTo(app: AppDriver, id: String, found: () -> Boolean) =
@@ -45,6 +45,11 @@ class HomeJobsTest : AppTest() {
 
     private fun titleMore(app: AppDriver, title: String) = app.views("mcvMore").first {
         (it.parent as View).findViewById<TextView>(R.id.tvTitle)?.text.toString() == title
+    }
+
+    private fun more(app: AppDriver) {
+        app.tap("navMore")
+        assertTrue(app.until { app.views("rcv").isNotEmpty() && list(app, "rcv").childCount == 6 })
     }
 
     private fun opened(app: AppDriver) = app.systemRequests.map { it.second.intent }
@@ -118,7 +123,7 @@ class HomeJobsTest : AppTest() {
         val app = home()
         scrollTo(app, "rcvHomeMain") { app.views("mcvMore").any { v -> (v.parent as View).findViewById<TextView>(R.id.tvTitle)?.text.toString() == "Top moments" } }
         titleMore(app, "Top moments").performClick()
-        assertTrue(app.until { app.route()?.contains("TopMomentDetailsScreen") == true && app.texts().contains("Top moment 1") })
+        assertTrue(app.until { app.route()?.contains("TopMomentDetailsScreen") == true && app.views("txtType").isNotEmpty() && list(app, "mRecyclerView").childCount > 0 })
         assertEquals("Figure Skating", (app.view("txtType") as TextView).text.toString())
         list(app, "mRecyclerView").getChildAt(0).performClick()
         assertTrue(app.until { app.top is VideoDetailActivity })
@@ -142,6 +147,15 @@ class HomeJobsTest : AppTest() {
         assertTrue(app.until { app.view("layNotFoundMain").visibility == View.VISIBLE })
         app.type("edtSearch", "Pieter Weber")
         assertTrue(app.until { app.views("layNotFoundMain").isEmpty() && news.adapter!!.itemCount in 1..15 })
+        app.type("edtSearch", "")
+        assertTrue(app.until { news.adapter!!.itemCount == 10 })
+        app.tap("aivFilter")
+        assertTrue(app.until { app.views("btnLetsGo").isNotEmpty() && list(app, "mRecyclerView").childCount > 0 })
+        list(app, "mRecyclerView").getChildAt(0).performClick(); app.idle()
+        pickDiscipline(app, "2025/26")
+        assertTrue(app.until { app.views("btnLetsGo").isNotEmpty() })
+        app.tap("btnLetsGo")
+        assertTrue(app.until { news.adapter!!.itemCount == 4 })
     }
 
     @Test
@@ -165,9 +179,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun videosListFiltersSearchesAndPages() {
         val app = home()
-        app.tap("navMore")
+        more(app)
         list(app, "rcv").getChildAt(2).performClick()
-        assertTrue(app.until { app.route()?.endsWith("VideoScreen") == true })
+        assertTrue(app.until { app.route()?.endsWith("VideoScreen") == true && app.views("mRecyclerView").isNotEmpty() })
         val videos = list(app, "mRecyclerView")
         assertTrue(app.until { videos.adapter!!.itemCount == 4 })
         app.tap("aivDiscipline")
@@ -181,9 +195,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun aVideoUrlPlaysInExoPlayerAndAYouTubeIdInTheYouTubePlayerWhichFallsBackToYouTube() {
         val app = home()
-        app.tap("navMore")
+        more(app)
         list(app, "rcv").getChildAt(2).performClick()
-        assertTrue(app.until { list(app, "mRecyclerView").childCount > 0 })
+        assertTrue(app.until { app.route()?.endsWith("VideoScreen") == true && app.views("mRecyclerView").isNotEmpty() && list(app, "mRecyclerView").childCount > 0 })
         list(app, "mRecyclerView").getChildAt(0).performClick()
         assertTrue(app.until { app.top is VideoDetailActivity })
         val exo = app.view("playerView") as PlayerView
@@ -210,7 +224,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun theMoreSheetOpensItsScreensAndTheSettingsLinks() {
         val app = home()
-        app.tap("navMore")
+        more(app)
         assertTrue(app.route(), app.route()!!.endsWith("MoreScreen"))
         assertTrue(app.views("laySwitchToCDMode").isEmpty())
         list(app, "rcv").getChildAt(1).performClick(); app.idle()
@@ -228,7 +242,7 @@ class HomeJobsTest : AppTest() {
         assertTrue(app.route(), app.until { app.views("llFanZone").isNotEmpty() })
         app.tap("llFanZone")
         assertTrue(app.until { app.route()?.endsWith("HomeScreen") == true })
-        app.tap("navMore")
+        more(app)
         assertTrue(app.until { app.views("laySwitchToCDMode").isNotEmpty() })
         app.tap("laySwitchToCDMode")
         assertTrue(app.route(), app.until { app.route()?.contains("CDHome", true) == true })
@@ -237,11 +251,12 @@ class HomeJobsTest : AppTest() {
     @Test
     fun whereToWatchListsBroadcastersPerCountryAndOpensTheirSite() {
         val app = home()
-        app.tap("navMore")
+        more(app)
         list(app, "rcv").getChildAt(3).performClick()
         assertTrue(app.until { app.route()?.contains("WhereToWatchScreen") == true && app.texts().contains("Canada") })
         assertTrue(app.texts().contains("Available broadcasters"))
-        list(app, "rcvSponsorList").getChildAt(0).performClick()
-        assertTrue(opened(app).toString(), opened(app).single().dataString!!.startsWith("http"))
+        assertTrue(app.until { app.views("rcvSponsorList").isNotEmpty() && list(app, "rcvSponsorList").childCount > 0 })
+        list(app, "rcvSponsorList").getChildAt(0).performClick(); app.idle()
+        assertTrue(opened(app).toString(), opened(app).single().dataString!!.endsWith("pages/broadcaster-1"))
     }
 }

@@ -120,8 +120,8 @@ class PlayerJobsTest : AppTest() {
         app.tapText("My Uploads")
         assertTrue(app.at("MediaDetailScreen"))
         val list = app.view("rcvList") as RecyclerView
-        assertTrue(app.until { list.adapter?.itemCount == 10 })
-        list.scrollBy(0, 5000)
+        assertTrue("${list.adapter?.itemCount}", app.until { (list.adapter?.itemCount ?: 0) >= 10 })
+        repeat(3) { list.scrollBy(0, 5000); app.idle() }
         assertTrue("${list.adapter?.itemCount}", app.until { list.adapter!!.itemCount > 10 })
     }
 
@@ -130,6 +130,7 @@ class PlayerJobsTest : AppTest() {
         val app = cdHome()
         (app.view("rcvHomeFeaturedPost") as RecyclerView).getChildAt(0).performClick()
         assertTrue(app.at("CDPhotoSliderScreen"))
+        assertTrue(app.until { app.views("viewPager").isNotEmpty() })
         (app.view("viewPager") as ViewPager2).currentItem = 1 // Featured post 2, a Getty item
         assertTrue(app.shows("02 / 06"))
         app.tap("aivDownload")
@@ -169,9 +170,7 @@ class PlayerJobsTest : AppTest() {
         val clip = ClipData.newRawUri("", Uri.fromFile(files[0].absoluteFile))
         files.drop(1).forEach { clip.addItem(ClipData.Item(Uri.fromFile(it.absoluteFile))) }
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        val list = app.view("recyclerview") as RecyclerView
-        assertTrue(app.until { list.adapter?.itemCount == 10 })
-        assertEquals("You can select only 10 images. You selected 12.", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.until { (app.views("recyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount == 10 })
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,19 +55,15 @@ class StatisticsJobsTest : AppTest() {
         tap("btnDone")
     }
 
-    private fun AppDriver.snap(n: String) = shot(File("/tmp/events/$n.png"))
-
     @Test
     fun statisticsTablesFollowTheChosenType() {
         val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
         app.tapShown("llStatistics")
         app.waitRoute("StatisticsScreen")
         app.waitText("Men - Season Best Scores - Total")
-        app.snap("s1stats")
         val before = app.texts()
         app.pick("txtType", 1)
         assertTrue(app.until { app.texts() != before && app.texts().none { it.startsWith("Men - Season Best") } })
-        app.snap("s1type")
     }
 
     @Test
@@ -78,8 +73,7 @@ class StatisticsJobsTest : AppTest() {
         app.waitText("Men - Season Best Scores - Total")
         app.tapRow("rcvStatistics", 0)
         app.waitRoute("StatisticsDetailScreen")
-        app.waitText("272.37")
-        app.snap("s2detail")
+        app.waitText("271.99")
         app.tap("tvFirstName")
         app.waitRoute("FigureSkatingProfileScreen")
     }
@@ -91,9 +85,8 @@ class StatisticsJobsTest : AppTest() {
         app.waitText("Pairs - Season Best Scores - Total")
         app.tapRow("rcvStatistics", 6)
         app.waitRoute("StatisticsDetailScreen")
-        assertTrue(app.until { app.views("tvTeamName").isNotEmpty() })
-        app.snap("s2team")
-        app.tap("tvTeamName")
+        assertTrue(app.until { app.views("tvSecondName").isNotEmpty() })
+        app.tap("tvFirstName")
         app.waitRoute("FigureSkatingTeamProfileScreen")
     }
 
@@ -103,12 +96,10 @@ class StatisticsJobsTest : AppTest() {
         app.tapShown("llStanding")
         app.waitRoute("WorldStandingScreen")
         app.waitText("Men - World Standings")
-        app.snap("s3ws")
         app.tapRow("rcvStatistics", 0)
         app.waitRoute("WorldStandingFsSysDetailScreen")
         app.waitText("Lucas MOREAU")
         app.tap("aivArrow", 1)
-        app.snap("s4wsdetail")
     }
 
     @Test
@@ -119,23 +110,20 @@ class StatisticsJobsTest : AppTest() {
         app.tapRow("rcvStatistics", 0)
         app.waitRoute("WorldStandingStSsDetailScreen")
         app.waitText("Pieter BIANCHI")
-        app.snap("s5wsst")
     }
 
     @Test
     fun worldRecordsFollowTheGenderAndOpenARecordsHistory() {
-        val app = startAtEvent("isu-championships-heerenveen-21", "ISU Championships Heerenveen")
+        val app = startAtEvent("isu-championships-seoul-17", "ISU Championships Seoul")
         app.tapShown("llRecords")
         app.waitRoute("WorldRecordScreen")
         app.waitText("Men 1000 m")
-        app.snap("s6wr")
         app.pick("txtType", 1)
         app.waitText("Women ")
         assertTrue(app.texts().none { it.startsWith("Men 1000 m") })
         app.tapRow("mRecyclerView", 0)
         app.waitRoute("WorldRecordDetailScreen")
         app.waitText("Location")
-        app.snap("s7wrdetail")
         assertNotEquals(0, (app.view("mRecyclerView") as RecyclerView).adapter?.itemCount)
     }
 }

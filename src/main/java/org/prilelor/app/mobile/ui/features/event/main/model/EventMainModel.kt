@@ -108,7 +108,7 @@ data class EventMainModel(
     val isEntryBtnShown: Boolean get() = isEntries?.lowercase(Locale.ROOT) == "yes"
     val isResultBtnShown: Boolean get() = isResults?.lowercase(Locale.ROOT) == "yes"
     val resultBtnTitle: String get() = if (isEventLive) "Live Results" else "Results"
-    val isFinishedResultBtnShown: Boolean get() = isResultBtnShown
+    val isFinishedResultBtnShown: Boolean get() = isEventFinished && isResultBtnShown
     val isFinishedResultBtnNotShown: Boolean get() = !isFinishedResultBtnShown
     val isBuyTicketShown: Boolean get() = displayBuyTicketUrl != null
     // The same link opens the live stream and, once finished, the highlights.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.core.base.BaseViewModel
+import org.prilelor.app.mobile.data.model.SkaterModel
 import org.prilelor.app.mobile.core.loading.Loader
 import org.prilelor.app.mobile.data.ForcedLogout
 import org.prilelor.app.mobile.data.remote.ApiState
@@ -21,6 +22,8 @@ import org.prilelor.app.mobile.data.repository.GeneralRepository
 import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.features.event.main.model.EventMainModel
 import org.prilelor.app.mobile.ui.features.event.main.model.EventResultModel
+import org.prilelor.app.mobile.ui.features.event.main.model.RankModel
+import org.prilelor.app.mobile.ui.features.event.main.model.RoundRankModel
 import org.prilelor.app.mobile.ui.features.filter.CommonModel
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.ui.navigation.Navigator
@@ -202,10 +205,25 @@ class EventResultFsSysVM @Inject constructor(
                     if (results.isNullOrEmpty()) isLastPage = true
                     _winnerList.tryEmit(results?.filter { result -> result.isPositionWinner }
                         ?: emptyList())
+                    // The adapter styles row 0 as the table header: page 1 gets a header row
+                    // (competitors id "0") whose fields hold the column titles.
+                    val rows = if (isFirstPage && !results.isNullOrEmpty()) listOf(
+                        EventResultModel(
+                            eventResultCompetitorsId = "0",
+                            finalRank = "Rk",
+                            finalPoints = "Points",
+                            skatersType = "Single",
+                            disciplineName = results.first().disciplineName,
+                            skater = SkaterModel(name = "Name", nation = "Nation"),
+                            roundRanks = if (results.first().disciplineName.equals("Ice Dance", true))
+                                RoundRankModel(rdRank = RankModel("RD"), fdRank = RankModel("FD"))
+                            else RoundRankModel(spRank = RankModel("SP"), fsRank = RankModel("FS")),
+                        )
+                    ) + results else results
                     _eventResultState.tryEmit(
                         state.copy(
                             data = if (isAllCountries || eventType?.isEventTypeFinished == false) arrayListOf()
-                            else results
+                            else rows
                         )
                     )
                 }
