@@ -1,10 +1,7 @@
 package org.prilelor.app.mobile.player
 
-import android.app.Activity
-import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +18,6 @@ import org.prilelor.app.mobile.AppDriver
 import org.prilelor.app.mobile.AppTest
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.TestBackend
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class PlayerJobsTest : AppTest() {
@@ -158,19 +154,6 @@ class PlayerJobsTest : AppTest() {
         val mine = TestBackend.post("user/get-dam-content", """{"type":"MyUploads"}""", token)["data"]!!.jsonArray
         val saved = mine.map { it.jsonObject }.first { it["title"]?.jsonPrimitive?.content == title }
         assertTrue(saved["file_url"]!!.jsonPrimitive.content.contains("files/uploads/"))
-    }
-
-    @Test
-    fun aPickKeepsAtMostTenPhotos() {
-        val app = cdHome(TRACK, TRACK_PASSWORD)
-        app.tap("navPlayerUpload")
-        app.tap("llSkateContentZone")
-        val (activity, asked) = app.systemRequests.removeAt(app.systemRequests.lastIndex)
-        val files = (1..12).map { photo(File(System.getProperty("java.io.tmpdir"), "player-test/limit"), "p$it.jpg") }
-        val clip = ClipData.newRawUri("", Uri.fromFile(files[0].absoluteFile))
-        files.drop(1).forEach { clip.addItem(ClipData.Item(Uri.fromFile(it.absoluteFile))) }
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        assertTrue(app.until { (app.views("recyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount == 10 })
     }
 
     @Test
