@@ -17,8 +17,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -146,9 +150,26 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
     fun view(idName: String, n: Int = 0): View =
         views(idName).getOrNull(n) ?: error("no visible view '$idName'${if (n > 0) " #$n" else ""}")
 
+    /** Taps the view; where it takes no click itself, the nearest ancestor that does (a row's listener). */
     fun tap(idName: String, n: Int = 0) {
-        val v = view(idName, n)
-        if (!v.performClick()) (v.parent as? View)?.performClick()
+        var v: View? = view(idName, n)
+        if (!v!!.performClick()) {
+            do { v = v?.parent as? View } while (v != null && !v.hasOnClickListeners())
+            v?.performClick()
+        }
+        idle()
+    }
+
+    /** Scrolls a list to its end or puts row [row] at its top, as a finger does, so that the rows there exist; a scroll view likewise (rows: its content's children). */
+    fun scroll(idName: String, row: Int? = null) {
+        when (val v = view(idName)) {
+            is RecyclerView -> row?.let { (v.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0) ?: v.scrollToPosition(it) }
+                ?: v.scrollToPosition(v.adapter!!.itemCount - 1)
+            is ScrollView, is NestedScrollView -> (v as ViewGroup).getChildAt(0).let { c ->
+                v.scrollTo(0, row?.let { (c as ViewGroup).getChildAt(it).top } ?: (c.height - v.height))
+            }
+            else -> error("'$idName' does not scroll")
+        }
         idle()
     }
 

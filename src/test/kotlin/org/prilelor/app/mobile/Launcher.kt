@@ -21,7 +21,7 @@ class Launcher {
     fun run() {
         val link = System.getProperty("app.link")
         val app = AppDriver(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        println("started at ${app.route()}; commands: tap ID [N] | type ID TEXT | back | grant PERMISSION | deny PERMISSION | pick FILE | cancel | open URL | wait [MS] | route | texts | shot FILE.png | quit")
+        println("started at ${app.route()}; commands: tap ID [N] | scroll ID [N] | type ID TEXT | back | grant PERMISSION | deny PERMISSION | pick FILE | cancel | open URL | wait [MS] | route | texts | shot FILE.png | quit")
         while (true) {
             val line = readlnOrNull()?.trim() ?: break
             if (line.isEmpty()) continue
@@ -30,6 +30,7 @@ class Launcher {
             try {
                 when (cmd) {
                     "tap" -> { app.tap(args[0], args.getOrNull(1)?.toInt() ?: 0); println("tapped ${args[0]}; at ${app.route()}") }
+                    "scroll" -> { app.scroll(args[0], args.getOrNull(1)?.toInt()); println("scrolled ${args[0]}") }
                     "type" -> { val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }; app.type(id, text); println("typed into $id") }
                     "back" -> { app.back(); println("back; at ${app.route()}") }
                     "grant", "deny" -> { app.permission(args[0].let { if ('.' in it) it else "android.permission.$it" }, cmd == "grant"); println("${cmd}ed ${args[0]}") }
