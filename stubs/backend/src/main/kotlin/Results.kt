@@ -93,7 +93,7 @@ class Results(private val seed: Seed) {
 
     fun date(p: Perf): LocalDate = seed.resultDate(p.result)
 
-    /** ISU-style ranking points for a placing at an event of this kind. */
+    /** Ranking points for a placing at an event of this kind. */
     fun rankingPoints(p: Perf): Int {
         val group = seed.eventType(p.event.str("event_type_id"))?.str("standing_group")
         val top = when (group) { "championship" -> 840; "grand_prix" -> 400; else -> 250 }

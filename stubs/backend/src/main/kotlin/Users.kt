@@ -52,7 +52,7 @@ object Jwt {
         if (parts.size != 3 || mac(parts[0] + "." + parts[1]) != parts[2]) return null
         val payload = runCatching { JsonCodec.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))).jsonObject }.getOrNull() ?: return null
         val exp = payload.str("exp")?.toLongOrNull() ?: return null
-        return payload.takeIf { exp > System.currentTimeMillis() / 1000 }
+        return payload.takeIf { exp >= System.currentTimeMillis() / 1000 }
     }
 }
 

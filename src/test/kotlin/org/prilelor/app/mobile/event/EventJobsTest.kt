@@ -57,12 +57,12 @@ class EventJobsTest : AppTest() {
     fun eventsListShowsTheDisciplinesEventsTheSubTypeTabsFilterItAndWatchLiveOpensTheBrowser() {
         val app = start()
         app.tap("navEvents")
-        app.waitText("ISU Championships Turin")
+        app.waitText("World Championships Turin")
         app.tapRow("eventByDisciplineRcv", 1) // Grand Prix
-        app.waitText("ISU Grand Prix Vancouver")
-        assertFalse(app.texts().any { it.contains("ISU Championships") })
+        app.waitText("Grand Prix Vancouver")
+        assertFalse(app.texts().any { it.contains("World Championships") })
         app.tapRow("eventByDisciplineRcv", 2) // Championships: Turin is live
-        app.waitText("ISU Championships Turin")
+        app.waitText("World Championships Turin")
         app.tap("btnLiveWatchLive")
         val asked = app.systemRequests.last().second.intent
         assertEquals(Intent.ACTION_VIEW, asked.action)
@@ -72,23 +72,25 @@ class EventJobsTest : AppTest() {
     fun eventsListLoadsTheNextPageAtTheEndOfTheList() {
         val app = start()
         app.tap("navEvents")
-        app.waitText("ISU Championships Turin")
+        app.waitText("World Championships Turin")
         app.tap("aivFilter")
         app.tap("btnClear")
         app.tap("btnLetsGo")
-        app.waitText("ISU Championships Grenoble")
+        app.waitText("World Championships Grenoble")
         val rv = app.view("eventRecyclerView") as RecyclerView
         repeat(3) { rv.scrollBy(0, 5000); app.idle(800) }
         assertTrue(app.until { (rv.adapter?.itemCount ?: 0) == 12 })
         rv.scrollToPosition(11); app.idle()
-        app.waitText("ISU Grand Prix Salt Lake City")
+        app.waitText("Grand Prix Salt Lake City")
+        for (card in listOf(9, 11).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }) // cancelled, provisional: one "More details"
+            assertEquals(1, listOf(R.id.btnLiveMoreDetails, R.id.btnUpcomingMoreDetails, R.id.btnFinishedMoreDetails, R.id.btnMoreDetail).count { card.findViewById<View>(it)!!.isShown })
     }
 
     @Test
     fun eventDetailOffersTheButtonsItsStatusAllowsAndLinksToStandings() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
-        app.waitText("ISU Championships Grenoble")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-grenoble-1"))
+        app.waitText("World Championships Grenoble")
         assertTrue(app.shown("txtFinishedResult") && app.shown("txtFinishedDetailedResult") && app.shown("txtDynamicBtn1"))
         assertFalse(app.shown("txtUpcomingEntries") || app.shown("txtLiveWatchLive"))
         assertTrue(app.texts().containsAll(listOf("Announcement", "Schedule", "Venue")))
@@ -99,12 +101,12 @@ class EventJobsTest : AppTest() {
     @Test
     fun liveAndUpcomingEventsShowTheirOwnButtons() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-turin-8"))
-        app.waitText("ISU Championships Turin")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-turin-8"))
+        app.waitText("World Championships Turin")
         assertTrue(app.shown("txtLiveWatchLive") && app.shown("txtLiveEntries") && app.shown("txtLiveBuyTickets"))
         assertFalse(app.shown("txtFinishedResult") || app.shown("txtUpcomingEntries"))
-        app.go(FeatureScreen.EventDetailScreen("isu-grand-prix-vancouver-9"))
-        app.waitText("ISU Grand Prix Vancouver")
+        app.go(FeatureScreen.EventDetailScreen("grand-prix-vancouver-9"))
+        app.waitText("Grand Prix Vancouver")
         assertTrue(app.shown("txtUpcomingEntries") && app.shown("txtUpcomingBuyTicket") && app.shown("txtUpcomingCalendar"))
         assertFalse(app.shown("txtLiveWatchLive") || app.shown("txtFinishedResult"))
     }
@@ -112,13 +114,13 @@ class EventJobsTest : AppTest() {
     @Test
     fun addToCalendarHandsTheEventsTitleAndDatesToTheCalendarApp() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-grand-prix-vancouver-9"))
-        app.waitText("ISU Grand Prix Vancouver")
+        app.go(FeatureScreen.EventDetailScreen("grand-prix-vancouver-9"))
+        app.waitText("Grand Prix Vancouver")
         app.tap("txtUpcomingCalendar")
         val asked = app.systemRequests.last().second.intent
         assertEquals(Intent.ACTION_INSERT, asked.action)
         assertEquals(CalendarContract.Events.CONTENT_URI, asked.data)
-        assertEquals("ISU Grand Prix Vancouver", asked.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals("Grand Prix Vancouver", asked.getStringExtra(CalendarContract.Events.TITLE))
         val begin = asked.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0)
         assertTrue(begin > System.currentTimeMillis() && asked.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) > begin)
     }
@@ -126,8 +128,8 @@ class EventJobsTest : AppTest() {
     @Test
     fun entriesListTheTypesSkatersAndOpenTheirProfiles() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-turin-8"))
-        app.waitText("ISU Championships Turin")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-turin-8"))
+        app.waitText("World Championships Turin")
         app.tap("txtLiveEntries")
         app.waitRoute("EventEntriesScreen")
         app.waitText("Showing entries of Men")
@@ -138,8 +140,8 @@ class EventJobsTest : AppTest() {
     @Test
     fun figureResultsShowOnlyTheWinnersForAllCountriesAndTheRowsOfOneCountry() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
-        app.waitText("ISU Championships Grenoble")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-grenoble-1"))
+        app.waitText("World Championships Grenoble")
         app.tap("txtFinishedResult")
         app.waitRoute("EventResultScreen")
         assertTrue(app.until { app.shown("laySingleFirstWinner") })
@@ -154,8 +156,8 @@ class EventJobsTest : AppTest() {
     @Test
     fun pairsResultsComeFromTheTeamList() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-grenoble-1"))
-        app.waitText("ISU Championships Grenoble")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-grenoble-1"))
+        app.waitText("World Championships Grenoble")
         app.tap("txtFinishedResult")
         app.waitRoute("EventResultScreen")
         app.tap("txtType")
@@ -168,8 +170,8 @@ class EventJobsTest : AppTest() {
     @Test
     fun shortTrackResultsListByGenderAndDistanceOpenARacesRoundsAndHeats() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-seoul-17"))
-        app.waitText("ISU Championships Seoul")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-seoul-17"))
+        app.waitText("World Championships Seoul")
         app.tap("txtFinishedResult")
         app.waitRoute("StSsEventResultListScreen")
         app.waitText("Men 500m")
@@ -186,8 +188,8 @@ class EventJobsTest : AppTest() {
     @Test
     fun speedSkatingRaceShowsItsSkatersWithTimesAndLaps() {
         val app = start()
-        app.go(FeatureScreen.EventDetailScreen("isu-championships-heerenveen-21"))
-        app.waitText("ISU Championships Heerenveen")
+        app.go(FeatureScreen.EventDetailScreen("world-championships-heerenveen-21"))
+        app.waitText("World Championships Heerenveen")
         app.tap("txtFinishedResult")
         app.waitRoute("StSsEventResultListScreen")
         app.waitText("Men 500m")
@@ -195,6 +197,8 @@ class EventJobsTest : AppTest() {
         app.waitRoute("SsEventResultScreen")
         app.waitText("34.347")
         app.tap("aivArrow", 1)
+        app.tap("layFirstName", 1)
+        app.waitRoute("SpeedSkatingProfileScreen")
     }
 
     @Test

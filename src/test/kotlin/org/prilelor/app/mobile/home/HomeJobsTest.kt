@@ -72,7 +72,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun homeFeedShowsEverySectionAndItsTilesOpenTheirScreens() {
         val app = home()
-        for (text in listOf("Pieter Weber takes silver at ISU Grand Prix Osaka", "ISU Championships Turin", "Upcoming events",
+        for (text in listOf("Pieter Weber takes silver at Grand Prix Osaka", "World Championships Turin", "Upcoming events",
             "Standing", "Latest news", "Featured skaters", "Top moments", "Latest videos", "Shop", "Our partners")) {
             assertTrue(text, scrollTo(app, "rcvHomeMain") { app.texts().any { it.equals(text, true) } })
         }
@@ -99,7 +99,7 @@ class HomeJobsTest : AppTest() {
         app.tap("aivDropDown")
         assertTrue(app.texts().contains("Short Track"))
         pickDiscipline(app, "Short Track")
-        assertTrue(app.until { app.texts().contains("ISU World Tour Gangneung") })
+        assertTrue(app.until { app.texts().contains("World Tour Gangneung") })
         assertEquals(DisciplineType.SHORT_TRACK.name, runBlocking { prefs.getDisciplineType() })
         assertEquals(DisciplineType.SHORT_TRACK, GlobalVariables.disciplineType)
         val bg = app.main.findViewById<View>(R.id.layMain)!!.background as android.graphics.drawable.GradientDrawable
@@ -121,10 +121,12 @@ class HomeJobsTest : AppTest() {
     @Test
     fun topMomentsOfADisciplineListAndPlay() {
         val app = home()
+        app.tap("aivDropDown"); pickDiscipline(app, "Short Track")
         scrollTo(app, "rcvHomeMain") { app.views("mcvMore").any { v -> (v.parent as View).findViewById<TextView>(R.id.tvTitle)?.text.toString() == "Top moments" } }
         titleMore(app, "Top moments").performClick()
         assertTrue(app.until { app.route()?.contains("TopMomentDetailsScreen") == true && app.views("txtType").isNotEmpty() && list(app, "mRecyclerView").childCount > 0 })
-        assertEquals("Figure Skating", (app.view("txtType") as TextView).text.toString())
+        assertEquals("Short Track", (app.view("txtType") as TextView).text.toString())
+        assertEquals("Top moment 3", texts(list(app, "mRecyclerView").getChildAt(0)).first { it.isNotBlank() })
         list(app, "mRecyclerView").getChildAt(0).performClick()
         assertTrue(app.until { app.top is VideoDetailActivity })
         assertTrue(app.until { (app.view("playerView") as PlayerView).player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("placeholder.mp4") })

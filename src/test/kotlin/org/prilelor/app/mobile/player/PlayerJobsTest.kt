@@ -110,15 +110,22 @@ class PlayerJobsTest : AppTest() {
     @Test
     fun aFolderListsItsContentPageByPage() {
         val app = cdHome(TRACK, TRACK_PASSWORD)
-        val items = (1..11).joinToString(",", "[", "]") { """{"title":"Paged $it","file_url":"${TestBackend.baseUrl}files/p$it.jpg","file_type":"jpg","discipline_id":"3"}""" }
+        val items = (1..25).joinToString(",", "[", "]") { """{"title":"Paged $it","file_url":"${TestBackend.baseUrl}files/p$it.jpg","file_type":"jpg","discipline_id":"3"}""" }
         TestBackend.post("user/save-skaters-content", items, token)
         app.tap("btnFolders")
         app.tapText("My Uploads")
         assertTrue(app.at("MediaDetailScreen"))
+        assertTrue(app.until { ((app.view("rcvList") as RecyclerView).adapter?.itemCount ?: 0) >= 20 }) // a screenful asks for page 2
+        (app.view("rcvList") as RecyclerView).getChildAt(0).performClick()
+        assertTrue(app.at("CDPhotoSliderScreen"))
+        assertTrue(app.until { app.views("viewPager").isNotEmpty() })
+        val pager = app.view("viewPager") as ViewPager2
+        pager.currentItem = 17 // near the end of the loaded pages: the viewer asks for the folder's next one
+        assertTrue("${pager.adapter?.itemCount}", app.until { pager.adapter!!.itemCount > 20 })
+        app.back()
         val list = app.view("rcvList") as RecyclerView
-        assertTrue("${list.adapter?.itemCount}", app.until { (list.adapter?.itemCount ?: 0) >= 10 })
         repeat(3) { list.scrollBy(0, 5000); app.idle() }
-        assertTrue("${list.adapter?.itemCount}", app.until { list.adapter!!.itemCount > 10 })
+        assertTrue("${list.adapter?.itemCount}", app.until { list.adapter!!.itemCount > 20 })
     }
 
     @Test

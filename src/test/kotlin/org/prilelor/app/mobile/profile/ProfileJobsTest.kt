@@ -52,7 +52,7 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun editProfileSavesTheNamesAndGenderButNotABlankName() {
+    fun editProfileSavesTheNamesGenderAndBirthDateButNotABlankName() {
         val prefs = TestBackend.freshInstall()
         freshFan()
         val app = openProfile()
@@ -64,9 +64,18 @@ class ProfileJobsTest : AppTest() {
         app.tapText("OK")
         app.type("edtFirstName", "Hilde")
         app.tap("rbOther")
+        app.tap("tieDob")
+        app.tap("mtrl_picker_header_toggle")
+        app.type("mtrl_picker_text_input_date", "12/25/1996")
+        app.tap("confirm_button")
         app.tap("btnDone")
         assertTrue(app.until { runBlocking { prefs.getUser() }.orEmpty().contains("\"Hilde\"") })
         assertTrue(runBlocking { prefs.getUser() }!!.contains("\"gender\":\"Other\""))
+        app.close()
+        // After a restart and a new login, which stores the server's copy of the user, the profile shows the new date.
+        TestBackend.storeLogin(prefs, runBlocking { prefs.getUser() }!!.substringAfter("\"email\":\"").substringBefore('"'), "Fresh#2026")
+        val again = openProfile()
+        assertTrue(again.texts().toString(), again.until { "25 Dec 1996" in again.texts() })
     }
 
     @Test

@@ -57,7 +57,7 @@ class StatisticsJobsTest : AppTest() {
 
     @Test
     fun statisticsTablesFollowTheChosenType() {
-        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        val app = startAtEvent("world-championships-grenoble-1", "World Championships Grenoble")
         app.tapShown("llStatistics")
         app.waitRoute("StatisticsScreen")
         app.waitText("Men - Season Best Scores - Total")
@@ -68,7 +68,7 @@ class StatisticsJobsTest : AppTest() {
 
     @Test
     fun aStatisticsDetailRanksSkatersAndOpensTheirProfile() {
-        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        val app = startAtEvent("world-championships-grenoble-1", "World Championships Grenoble")
         app.tapShown("llStatistics")
         app.waitText("Men - Season Best Scores - Total")
         app.tapRow("rcvStatistics", 0)
@@ -80,7 +80,7 @@ class StatisticsJobsTest : AppTest() {
 
     @Test
     fun aPairsStatisticIsRankedByTeam() {
-        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        val app = startAtEvent("world-championships-grenoble-1", "World Championships Grenoble")
         app.tapShown("llStatistics")
         app.waitText("Pairs - Season Best Scores - Total")
         app.tapRow("rcvStatistics", 6)
@@ -92,7 +92,7 @@ class StatisticsJobsTest : AppTest() {
 
     @Test
     fun figureStandingsListAndDetailShowPointsPerCompetition() {
-        val app = startAtEvent("isu-championships-grenoble-1", "ISU Championships Grenoble")
+        val app = startAtEvent("world-championships-grenoble-1", "World Championships Grenoble")
         app.tapShown("llStanding")
         app.waitRoute("WorldStandingScreen")
         app.waitText("Men - World Standings")
@@ -104,7 +104,7 @@ class StatisticsJobsTest : AppTest() {
 
     @Test
     fun shortTrackStandingDetailRanksTheClassification() {
-        val app = startAtEvent("isu-championships-seoul-17", "ISU Championships Seoul")
+        val app = startAtEvent("world-championships-seoul-17", "World Championships Seoul")
         app.tapShown("llStanding")
         app.waitText("Men - World Tour Classification")
         app.tapRow("rcvStatistics", 0)
@@ -114,7 +114,7 @@ class StatisticsJobsTest : AppTest() {
 
     @Test
     fun worldRecordsFollowTheGenderAndOpenARecordsHistory() {
-        val app = startAtEvent("isu-championships-seoul-17", "ISU Championships Seoul")
+        val app = startAtEvent("world-championships-seoul-17", "World Championships Seoul")
         app.tapShown("llRecords")
         app.waitRoute("WorldRecordScreen")
         app.waitText("Men 1000 m")

@@ -55,6 +55,7 @@ import org.prilelor.app.mobile.model.BaseResponse
 import org.prilelor.app.mobile.ui.features.auth.signUp.SignUpRm
 import org.prilelor.app.mobile.ui.features.contentDistribution.uploadMedia.PickerModel
 import org.prilelor.app.mobile.ui.features.contentDistribution.uploadMedia.UploadMediaModel
+import org.prilelor.app.mobile.utils.DateTimeUtils
 import org.prilelor.app.mobile.utils.log.Logger
 
 @Singleton
@@ -1047,7 +1048,8 @@ class UserApi @Inject constructor() : ApiRepository() {
             "first_name" to model.firstName,
             "last_name" to model.lastName,
             "country_id" to model.country,
-            "gender" to model.gender
+            "gender" to model.gender,
+            "date_of_birth" to model.dob?.let { dob -> with(DateTimeUtils) { dob.toLong().formatTo("yyyy-MM-dd") } }
         )
         val method = HttpMethod.Post
         val requestUrl = createUrlFromEndPoint("user/mobile-app-update-profile")

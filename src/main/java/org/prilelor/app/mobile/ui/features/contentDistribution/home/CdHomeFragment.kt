@@ -72,6 +72,7 @@ class CdHomeFragment :
                 selectedPosition = i
                 lastPage = true
                 mList = viewModel.filesList.value
+                type = "Files"
             }
             toCDPhotoSliderScreen(viewModel.navigator)
         }
@@ -81,6 +82,7 @@ class CdHomeFragment :
                 selectedPosition = position
                 lastPage = true
                 mList = viewModel.featurePostList.value
+                type = "FeaturedPosts"
             }
             toCDPhotoSliderScreen(viewModel.navigator)
         }

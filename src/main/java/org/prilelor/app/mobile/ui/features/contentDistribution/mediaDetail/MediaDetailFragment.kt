@@ -42,6 +42,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment<FragmentCdMediaDetailBindin
             PhotoSliderFragment.selectedPosition = position.toInt()
             PhotoSliderFragment.lastPage = viewModel.isLastPage
             PhotoSliderFragment.mList = viewModel.mainState.value.data
+            PhotoSliderFragment.type = viewModel.type.value
 
             toCDPhotoSliderScreen(viewModel.navigator)
 

@@ -41,6 +41,8 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
         var lastPage = false
         var mList: List<CdHomeModel>? = null
         var currentPage: Int = 1
+        // The list's own type, asked for its further pages.
+        var type: String = "FeaturedPosts"
         // -1 means no position is waiting to be shown.
         var selectedPosition: Int = -1
     }

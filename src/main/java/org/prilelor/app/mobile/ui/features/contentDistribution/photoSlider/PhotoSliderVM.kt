@@ -63,7 +63,7 @@ class PhotoSliderVM @Inject constructor(
 
         isLoading = true
         val rm = DamContentRM(
-            type = "FeaturedPosts",
+            type = PhotoSliderFragment.type,
             page = currentPage.toString()
         )
 

@@ -122,7 +122,8 @@ class EditProfileViewModel @Inject constructor(
             firstName = firstName.value,
             lastName = lastName.value,
             country = selectedType.value?.id,
-            gender = gender
+            gender = gender,
+            dob = dob.value.toString()
         )
         launchNetworkCallState(
             callBlock = {

@@ -109,7 +109,9 @@ data class EventMainModel(
     val isResultBtnShown: Boolean get() = isResults?.lowercase(Locale.ROOT) == "yes"
     val resultBtnTitle: String get() = if (isEventLive) "Live Results" else "Results"
     val isFinishedResultBtnShown: Boolean get() = isEventFinished && isResultBtnShown
-    val isFinishedResultBtnNotShown: Boolean get() = !isFinishedResultBtnShown
+    // One "More details" a card: this one, unless the status box's or the upcoming or live row's own shows.
+    val isFinishedResultBtnNotShown: Boolean get() = !isFinishedResultBtnShown && !isLayStatusShown &&
+        !(isEventUpcoming && !isEntriesOrTicketShown) && !(isEventLive && !isWatchLiveOrResultShown)
     val isBuyTicketShown: Boolean get() = displayBuyTicketUrl != null
     // The same link opens the live stream and, once finished, the highlights.
     val isWatchLiveAndWatchHighlightShown: Boolean get() = displayWatchLiveUrl != null

@@ -65,7 +65,7 @@ class TopMomentDetailVM @Inject constructor(
         viewModelScope.launch {
             val screenArgs: FeatureScreen.TopMomentDetailsScreen = savedStateHandle.toRoute()
             val id = screenArgs.disciplineId
-            _disciplineList.tryEmit(userRepository.getDisciplines(true))
+            _disciplineList.tryEmit(userRepository.getDisciplines(true, id))
             reset()
         }
     }

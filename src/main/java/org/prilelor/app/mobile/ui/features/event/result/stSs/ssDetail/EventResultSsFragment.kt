@@ -36,6 +36,15 @@ class EventResultSsFragment : BaseFragment<FragmentEventResultSsBinding, EventRe
                 super.onExpand(model)
                 viewModel.onExpand(model)
             }
+
+            override fun onProfileClick(model: EventResultModel) {
+                super.onProfileClick(model)
+                if (model.isSkatersTypeSingle) {
+                    model.skater?.slug?.let {
+                        viewModel.navigateToShortTrackProfileScreen(it)
+                    }
+                }
+            }
         }
     }
 
