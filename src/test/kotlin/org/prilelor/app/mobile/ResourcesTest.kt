@@ -38,7 +38,7 @@ class ResourcesTest {
 
         // The Material card resolves its style: layout attrs over Widget.Material3.CardView defaults.
         assertEquals(
-            ContextCompat.getColor(activity, R.color.colorPrimaryDark),
+            ContextCompat.getColor(activity, R.color.white),
             binding.bottomMcv.cardBackgroundColor.defaultColor
         )
         assertEquals(0, binding.bottomMcv.strokeWidth)

@@ -28,9 +28,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final AppCompatImageView aivBack;
 
   @NonNull
-  public final AppCompatImageView aivGoogle;
-
-  @NonNull
   public final XButton btnLogin;
 
   @NonNull
@@ -63,16 +60,12 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public final XTextView txtForgotPassword;
 
-  @NonNull
-  public final XTextView txtLoginVia;
-
   @Bindable
   protected LoginViewModel mMViewModel;
 
-  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView aivBack, AppCompatImageView aivGoogle, XButton btnLogin, TextInputEditText edtEmail, TextInputEditText edtPassword, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop, TextInputLayout tilEmail, TextInputLayout tilPassword, XTextView txtCreateAccount, XTextView txtDontHaveAccount, XTextView txtForgotPassword, XTextView txtLoginVia) {
+  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView aivBack, XButton btnLogin, TextInputEditText edtEmail, TextInputEditText edtPassword, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop, TextInputLayout tilEmail, TextInputLayout tilPassword, XTextView txtCreateAccount, XTextView txtDontHaveAccount, XTextView txtForgotPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aivBack = aivBack;
-    this.aivGoogle = aivGoogle;
     this.btnLogin = btnLogin;
     this.edtEmail = edtEmail;
     this.edtPassword = edtPassword;
@@ -84,7 +77,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.txtCreateAccount = txtCreateAccount;
     this.txtDontHaveAccount = txtDontHaveAccount;
     this.txtForgotPassword = txtForgotPassword;
-    this.txtLoginVia = txtLoginVia;
   }
 
   public abstract void setMViewModel(@Nullable LoginViewModel mViewModel);

@@ -26,10 +26,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sViewsWithIds.put(R.id.tilPassword, 8);
         sViewsWithIds.put(R.id.txtForgotPassword, 9);
         sViewsWithIds.put(R.id.btnLogin, 10);
-        sViewsWithIds.put(R.id.txtLoginVia, 11);
-        sViewsWithIds.put(R.id.aivGoogle, 12);
-        sViewsWithIds.put(R.id.txtDontHaveAccount, 13);
-        sViewsWithIds.put(R.id.txtCreateAccount, 14);
+        sViewsWithIds.put(R.id.txtDontHaveAccount, 11);
+        sViewsWithIds.put(R.id.txtCreateAccount, 12);
     }
     // views
     @NonNull
@@ -97,12 +95,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     };
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             , (org.prilelor.app.mobile.core.view.XButton) bindings[10]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
@@ -111,10 +108,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
-            , (org.prilelor.app.mobile.core.view.XTextView) bindings[14]
-            , (org.prilelor.app.mobile.core.view.XTextView) bindings[13]
-            , (org.prilelor.app.mobile.core.view.XTextView) bindings[9]
+            , (org.prilelor.app.mobile.core.view.XTextView) bindings[12]
             , (org.prilelor.app.mobile.core.view.XTextView) bindings[11]
+            , (org.prilelor.app.mobile.core.view.XTextView) bindings[9]
             );
         this.edtEmail.setTag(null);
         this.edtPassword.setTag(null);

@@ -220,6 +220,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding  {
             // This runs only on a full invalidate (0x8), so the watcher is attached once rather
             // than on every text change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtSearchandroidTextAttrChanged);
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.strVideos));
         }
         // The include's bindings run after this binding's own views are updated.
         executeBindingsOn(toolbar);
