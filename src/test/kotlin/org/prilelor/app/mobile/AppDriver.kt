@@ -152,11 +152,8 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
 
     /** Taps the view; where it takes no click itself, the nearest ancestor that does (a row's listener). */
     fun tap(idName: String, n: Int = 0) {
-        var v: View? = view(idName, n)
-        if (!v!!.performClick()) {
-            do { v = v?.parent as? View } while (v != null && !v.hasOnClickListeners())
-            v?.performClick()
-        }
+        val v = view(idName, n)
+        if (!v.performClick()) generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
         idle()
     }
 
