@@ -315,7 +315,7 @@ class Content(private val seed: Seed, private val users: Users) {
                 "date" to results.date(p).toString(),
                 "points" to p.points,
                 "rank" to p.rank.toString(),
-                "category" to p.result.str("category"),
+                "category" to if (p.timed) p.result.str("name") else p.result.str("category"), // the row shows category as the event
                 "country" to seed.country(p.event.str("country_code"))?.str("name"),
                 "year" to results.date(p).year.toString(),
             ) to seed.eventType(p.event.str("event_type_id"))?.str("title")
@@ -372,11 +372,11 @@ class Content(private val seed: Seed, private val users: Users) {
             val d = req.p("discipline_id")
             val known = d in setOf("1", "2", "3", "4") && req.p("level_name")?.equals("Junior", true) != true
             val type = if (d == "1" || d == "2") req.p("type") ?: "WS" else ""
-            val ranking = if (d == "3") req.p("ranking_type_name") ?: "World Ranking" else ""
+            val ranking = when (d) { "3" -> req.p("ranking_type_name") ?: "World Ranking"; "4" -> "World Cup Ranking"; else -> "" }
             val season = if (type == "SWS" || d == "3" || d == "4") req.p("season_id") ?: seed.currentSeason()?.str("season_id").orEmpty() else ""
             paged(req, if (!known) emptyList() else categories(d).filter { req.p("discipline_name") == null || it == req.p("discipline_name") }.map { cat ->
                 val id = listOf(d, cat, type, ranking, season, req.p("level_name").orEmpty()).joinToString("|")
-                val name = listOf(cat.ifEmpty { seed.disciplineTitle(d) }, when (type) { "WS" -> "World Standings"; "SWS" -> "Season World Ranking"; else -> ranking.ifEmpty { "World Cup Ranking" } },
+                val name = listOf(cat.ifEmpty { seed.disciplineTitle(d) }, when (type) { "WS" -> "World Standings"; "SWS" -> "Season World Ranking"; else -> ranking },
                     seed.seasons.firstOrNull { it.str("season_id") == season }?.str("title")).filterNotNull().joinToString(" - ")
                 jo("world_standings_list_fsk_id" to id, "name" to name, "discipline_id" to d, "discipline_name" to cat,
                     "team_type" to if (isTeamCategory(d, cat)) "Team" else "Singles")
@@ -388,12 +388,15 @@ class Content(private val seed: Seed, private val users: Users) {
             val id = req.p("world_standings_list_fsk_id") ?: return fail(400, "Please select a ranking.")
             val (d, cat, type, ranking, season) = (id.split("|") + List(6) { "" })
             val team = req.path.endsWith("team")
+            // A ranking named for a series ("World Tour Classification", "World Cup Ranking") counts only that series' events.
+            val series = seed.eventTypes.firstOrNull { inDiscipline(it, d) && ranking.startsWith(it.str("title")!!) }
             val perfs = results.allScored().filter {
                 it.event.str("discipline_id") == d && (cat.isEmpty() || it.result.str("category") == cat) && it.entrant.team == team &&
                     (season.isEmpty() || seed.season(it.event)?.str("season_id") == season) &&
-                    (ranking != "World Tour Classification" || seed.eventType(it.event.str("event_type_id"))?.str("standing_group") == "grand_prix")
+                    (series == null || it.event.str("event_type_id") == series.str("event_type_id"))
             }
-            val rows = perfs.groupBy { it.entrant }.map { (e, ps) -> Triple(e, ps, ps.sumOf { results.rankingPoints(it) }) }.sortedByDescending { it.third }
+            val rows = perfs.groupBy { it.entrant }.map { (e, ps) -> counted(ps).let { c -> Triple(e, c, c.sumOf { results.rankingPoints(it) }) } }
+                .sortedByDescending { it.third }
             paged(req, rows.mapIndexed { n, (e, ps, points) -> standingRow(id, n + 1, e, ps, points, d) }, "World standings found.",
                 detail = jo("discipline_id" to d, "discipline_name" to cat, "type" to type.ifEmpty { ranking }, "segment" to "", "calculation_date" to LocalDate.now().toString()))
         }
@@ -453,6 +456,12 @@ class Content(private val seed: Seed, private val users: Users) {
         )
     }
 
+    /** The results a standing counts and its detail lists: all of a timed discipline's; else per season the best championship and the best two of each other kind. */
+    private fun counted(perfs: List<Perf>): List<Perf> = if (perfs.first().timed) perfs else perfs.groupBy { seed.season(it.event) }.values.flatMap { ps ->
+        ps.groupBy { seed.eventType(it.event.str("event_type_id"))?.str("standing_group") }
+            .flatMap { (group, gs) -> gs.sortedByDescending { results.rankingPoints(it) }.take(if (group == "championship") 1 else 2) }
+    }
+
     private fun standingRow(listId: String, n: Int, e: Entrant, perfs: List<Perf>, points: Int, d: String): JsonObject {
         val (key, who) = views.entrant(e, null)
         val rowId = "$listId#${e.key}=${e.id}"
@@ -477,7 +486,6 @@ class Content(private val seed: Seed, private val users: Users) {
             "created_at" to LocalDate.now().toString(),
             "world_standings_list_fsk_competitors_season" to if (timed) null else perfs.groupBy { seed.season(it.event) }.map { (season, ps) ->
                 fun best(group: String) = ps.filter { seed.eventType(it.event.str("event_type_id"))?.str("standing_group") == group }
-                    .sortedByDescending { results.rankingPoints(it) }
                 jo(
                     "world_standings_list_fsk_competitors_season_id" to "$rowId#${season?.str("season_id")}",
                     "world_standings_list_fsk_competitors_id" to rowId,

@@ -2,8 +2,10 @@ package org.prilelor.app.mobile.statistics
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,7 +101,11 @@ class StatisticsJobsTest : AppTest() {
         app.tapRow("rcvStatistics", 0)
         app.waitRoute("WorldStandingFsSysDetailScreen")
         app.waitText("Lucas MOREAU")
-        app.tap("aivArrow", 1)
+        app.tap("aivArrow", 0)
+        // The first skater's total (row 1 under the header) is the sum of the points their detail lists.
+        assertTrue(app.until { app.views("txtBest").size > 1 })
+        val listed = (app.views("txtBest") + app.views("txt2Best")).sumOf { (it as TextView).text.toString().toIntOrNull() ?: 0 }
+        assertEquals((app.view("txtPoints", 1) as TextView).text.toString(), listed.toString())
     }
 
     @Test
