@@ -5,8 +5,10 @@ import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import android.net.Uri
 import java.io.File
+import java.util.TimeZone
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +25,10 @@ import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest : AppTest() {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** A JPEG of noise (hard to compress) [w]×[h], with the EXIF orientation tag [orientation]. */
     private fun photo(w: Int, h: Int, orientation: Int = ExifInterface.ORIENTATION_NORMAL): File {
@@ -53,11 +59,14 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun editProfileSavesTheNamesGenderAndBirthDateButNotABlankName() {
+        // West of UTC, the device's day of the picker's UTC midnight is the day before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         val prefs = TestBackend.freshInstall()
         freshFan()
         val app = openProfile()
         app.tap("aivEdit")
         assertTrue(app.until { app.route()?.endsWith("EditProfileScreen") == true })
+        assertTrue(app.texts().toString(), app.until { "01 Jan 1990" in app.texts() })
         app.type("edtFirstName", "")
         app.tap("btnDone")
         assertTrue(app.until { "Please enter your first name" in app.texts() })

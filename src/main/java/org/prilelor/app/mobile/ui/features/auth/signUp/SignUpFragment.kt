@@ -40,6 +40,7 @@ import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.utils.DateTimeUtils
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.log.Logger
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
@@ -195,7 +196,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
 
         viewModel.dob.onEach {
             // Zero means no date of birth chosen yet and shows an empty field.
-            binding.tieDob.setText(if (it == 0L) "" else with(DateTimeUtils) { it.formatTo() })
+            binding.tieDob.setText(if (it == 0L) "" else with(DateTimeUtils) { it.formatTo(timeZone = TimeZone.getTimeZone("UTC")) })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.gender.onEach {

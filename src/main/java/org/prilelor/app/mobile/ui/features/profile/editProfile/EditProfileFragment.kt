@@ -32,6 +32,7 @@ import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.utils.DateTimeUtils
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.log.Logger
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class EditProfileFragment()
@@ -102,7 +103,7 @@ class EditProfileFragment()
 
         viewModel.dob.onEach {
             // A value of 0 means no date is set and shows as an empty field.
-            binding.tieDob.setText(if (it==0L)  "" else with(DateTimeUtils) { it.formatTo() })
+            binding.tieDob.setText(if (it==0L)  "" else with(DateTimeUtils) { it.formatTo(timeZone = TimeZone.getTimeZone("UTC")) })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
