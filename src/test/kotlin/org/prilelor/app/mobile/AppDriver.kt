@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -150,9 +151,10 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
     fun view(idName: String, n: Int = 0): View =
         views(idName).getOrNull(n) ?: error("no visible view '$idName'${if (n > 0) " #$n" else ""}")
 
-    /** Taps the view; where it takes no click itself, the nearest ancestor that does (a row's listener). */
+    /** Taps the view; where it takes no click itself, the nearest ancestor that does (a row's listener). A disabled view refuses. */
     fun tap(idName: String, n: Int = 0) {
         val v = view(idName, n)
+        check(v.isEnabled) { "'$idName' is disabled" }
         if (!v.performClick()) generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
         idle()
     }
@@ -185,8 +187,11 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
         return null
     }
 
+    /** Presses back in the topmost window: a dialog or sheet gets the key; else the activity on top. */
     fun back() {
-        (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+        val w = windows().last()
+        if (w !== top.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        else (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
         idle()
     }
 
