@@ -1,5 +1,7 @@
 import com.sun.net.httpserver.HttpExchange
 import java.awt.Color
+import java.awt.Font
+import java.awt.RenderingHints
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -13,7 +15,7 @@ class Files(private val seed: Seed, private val uploadDir: File) {
         val name = path.substringAfterLast('/')
         when {
             path.startsWith("img/") || path.startsWith("getty/") -> send(ex, 200, "image/png", png(path, 320, 180))
-            path.startsWith("logo/") -> send(ex, 200, "image/png", png(path, 128, 128))
+            path.startsWith("logo/") -> send(ex, 200, "image/png", logo(path))
             path.startsWith("flags/") -> send(ex, 200, "image/png", png(path, 60, 40))
             path.startsWith("docs/") && name.endsWith(".pdf") -> send(ex, 200, "application/pdf", pdf(name.removeSuffix(".pdf")))
             path == "video/placeholder.mp4" -> send(ex, 200, "video/mp4", seed.video.readBytes())
@@ -27,11 +29,32 @@ class Files(private val seed: Seed, private val uploadDir: File) {
         "mp4" -> "video/mp4"; "pdf" -> "application/pdf"; else -> "application/octet-stream"
     }
 
+    /**
+     * A discipline's logo: the hue of its slug (a dim grey of it when unselected) with its title, one word a line, inside the
+     * middle third, which Home's 3:1 header crops to. Other logos (events) are plain.
+     */
+    private fun logo(path: String): ByteArray {
+        val d = seed.disciplines.firstOrNull { path.startsWith("logo/${it.str("slug")}-") } ?: return png(path, 128, 128)
+        return png(path, 256, 256, d.str("slug")!!, path.endsWith("-unselected.png"), d.str("title"))
+    }
+
     /** One solid colour per name: a mid-dark hue from the name, so white text on it stays readable. */
-    private fun png(key: String, w: Int, h: Int): ByteArray = cache.getOrPut(key) {
-        val hue = (key.hashCode() and 0xffff) / 65536f
+    private fun png(key: String, w: Int, h: Int, hueKey: String = key, dim: Boolean = false, title: String? = null) = cache.getOrPut(key) {
+        val hue = (hueKey.hashCode() and 0xffff) / 65536f
         val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
-        img.createGraphics().apply { color = Color.getHSBColor(hue, 0.55f, 0.55f); fillRect(0, 0, w, h); dispose() }
+        img.createGraphics().apply {
+            color = if (dim) Color.getHSBColor(hue, 0.15f, 0.35f) else Color.getHSBColor(hue, 0.55f, 0.55f); fillRect(0, 0, w, h)
+            if (title != null) {
+                setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+                val lines = title.split(' ')
+                font = Font(Font.SANS_SERIF, Font.BOLD, 100)
+                font = font.deriveFont(100 * minOf(w * 0.9f / lines.maxOf { fontMetrics.stringWidth(it) }, h / 3.5f / lines.size / fontMetrics.height))
+                color = if (dim) Color.LIGHT_GRAY else Color.WHITE
+                val top = (h - lines.size * fontMetrics.height) / 2 + fontMetrics.ascent
+                lines.forEachIndexed { i, line -> drawString(line, (w - fontMetrics.stringWidth(line)) / 2, top + i * fontMetrics.height) }
+            }
+            dispose()
+        }
         ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 

@@ -104,6 +104,9 @@ class HomeJobsTest : AppTest() {
         assertEquals(DisciplineType.SHORT_TRACK, GlobalVariables.disciplineType)
         val bg = app.main.findViewById<View>(R.id.layMain)!!.background as android.graphics.drawable.GradientDrawable
         assertEquals(app.main.getColor(R.color.moreDarkBlue000036), bg.colors!!.first())
+        // The bar's labels are still drawn (their gradient or their own colour), not in the bar's colour.
+        val bar = (app.view("bottomMcv") as com.google.android.material.card.MaterialCardView).cardBackgroundColor.defaultColor
+        assertEquals(5, app.views("tvMenuTitle").count { (it as TextView).paint.shader != null || it.currentTextColor != bar })
     }
 
     @Test
