@@ -33,7 +33,6 @@ import org.prilelor.app.mobile.utils.DateTimeUtils
 import org.prilelor.app.mobile.utils.DeviceUtils
 import org.prilelor.app.mobile.utils.log.Logger
 import java.io.IOException
-import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -343,7 +342,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 "password" to model.password,
                 "country_id" to model.country,
                 "gender" to model.gender,
-                "date_of_birth" to model.dob?.let { dob -> with(DateTimeUtils) { dob.toLong().formatTo("yyyy-MM-dd", timeZone = TimeZone.getTimeZone("UTC")) } },
+                "date_of_birth" to model.dob?.let { dob -> with(DateTimeUtils) { dob.toLong().toUtcString("yyyy-MM-dd") } },
                 "is_marketing" to (if(model.cbMarketing == true) "Yes" else "No"),
                 "devices_type" to "Android",
                 "devices_name" to deviceUtils.getDeviceName(),

@@ -31,7 +31,6 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.content.PartData
 import java.io.File
 import java.io.IOException
-import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -1050,7 +1049,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             "last_name" to model.lastName,
             "country_id" to model.country,
             "gender" to model.gender,
-            "date_of_birth" to model.dob?.let { dob -> with(DateTimeUtils) { dob.toLong().formatTo("yyyy-MM-dd", timeZone = TimeZone.getTimeZone("UTC")) } }
+            "date_of_birth" to model.dob?.let { dob -> with(DateTimeUtils) { dob.toLong().toUtcString("yyyy-MM-dd") } }
         )
         val method = HttpMethod.Post
         val requestUrl = createUrlFromEndPoint("user/mobile-app-update-profile")
