@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.remoteConfig
@@ -45,6 +46,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     lateinit var userRepository: UserRepository
 
     var confirmationMessageDialog: ConfirmationMessage2Dialog? = null
+
+    private var configUpdateListenerRegistration: ConfigUpdateListenerRegistration? = null
 
     override val viewModel: MainViewModel by viewModels()
 
@@ -270,11 +273,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // example, "abc" becomes 0.
         val minAppVersion = appConfigValue.androidMinVersion?.toLongOrDefault(0L) ?: 0L
         if (isVersionLessThan(currentAppVersion, minAppVersion)) {
-            // At most one prompt exists at a time. The reference is cleared only once the version
-            // meets the minimum.
+            // At most one prompt exists at a time. The reference is cleared once the version meets
+            // the minimum, or when showing the prompt fails.
             if (confirmationMessageDialog == null) {
-                try {
-                    lifecycleScope.launch {
+                lifecycleScope.launch {
+                    try {
                         confirmationMessageDialog = ConfirmationMessage2Dialog(
                             headerTitle = appConfigValue.title ?: getString(R.string.update_required),
                             message = appConfigValue.description ?: getString(R.string.update_msg),
@@ -308,9 +311,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         confirmationMessageDialog?.show(
                             supportFragmentManager, "updateAppConfirmationDialog"
                         )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        confirmationMessageDialog = null
                     }
-                } catch (e: Exception) {
-                    e.printStackTrace()
                 }
             }
         } else {
@@ -334,7 +338,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
 
-        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateListenerRegistration?.remove()
+        configUpdateListenerRegistration = remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 // A real-time update re-runs the fetch-and-apply step.
                 fetchRemoteData(remoteConfig)
@@ -366,6 +371,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // The config is checked again on every resume, so a minimum raised while the app was in
         // the background is caught.
         setRemoteConfig()
+    }
+
+    override fun onPause() {
+        configUpdateListenerRegistration?.remove()
+        configUpdateListenerRegistration = null
+        super.onPause()
     }
 
     override fun onNewIntent(intent: Intent) {

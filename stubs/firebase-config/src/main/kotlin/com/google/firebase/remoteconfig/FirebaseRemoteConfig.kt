@@ -69,8 +69,9 @@ class FirebaseRemoteConfig private constructor() {
     /** The active value for [key], or "" when there is none. */
     fun getString(key: String): String = synchronized(lock) { activeValues[key] ?: "" }
 
-    fun addOnConfigUpdateListener(listener: ConfigUpdateListener) {
+    fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
         listeners.add(listener)
+        return ConfigUpdateListenerRegistration { listeners.remove(listener) }
     }
 
     /** Called holding [lock]. */
