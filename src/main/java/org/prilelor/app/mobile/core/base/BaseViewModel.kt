@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -103,9 +104,10 @@ abstract class BaseViewModel(
             // The loader is stopped on both the normal and the exception path, so every start here
             // is paired with a stop.
             if (isShowLoading) hideLoading()
-            // The exception leaves the coroutine, so after Loading, onApiStateChange gets neither
-            // Success nor Error.
-            throw e
+            if (e is CancellationException) throw e
+            // The exception ends the request, so after Loading, onApiStateChange gets Error.
+            onApiStateChange(ApiState.Error("400", e.message, defaultData, null))
+            return@launch
         }
 
         // Status falls back to "200" on success and "400" on error when the response has none.
