@@ -14,15 +14,15 @@ abstract class BindingViewHolder<T>(
 ) : RecyclerView.ViewHolder(binding.root), CoroutineScope where T : ViewDataBinding {
 
     /**
-     * Job() starts active, so start() has no effect. Once cancelled it stays cancelled, and later
-     * launches in this scope are cancelled at once.
+     * Job() starts active, so start() has no effect. Once cancelled it stays cancelled, so
+     * onAttachJob() replaces it with a new one.
      */
     private var job: Job = Job()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
     fun onAttachJob() {
-        job.start()
+        if (!job.isActive) job = Job()
     }
 
     fun onDetachJob() {
