@@ -12,11 +12,13 @@ class InfoDialogHandler(
     fun showInfo(model: MessageModel) {
         // Skipped once state is saved, because show() after onSaveInstanceState throws
         // IllegalStateException.
-        if (!infoDialog.isAdded && !infoDialog.isVisible && !fragmentManager.isStateSaved) {
+        if (!infoDialog.isAdded && !infoDialog.isVisible && !fragmentManager.isStateSaved &&
+            fragmentManager.findFragmentByTag("InfoDialog") == null
+        ) {
             val fragment = InfoDialogFragment.newInstance(model)
             // A null onDismiss makes dismissal a no-op.
             fragment.setOnDismissListener { model.onDismiss?.invoke() }
-            fragment.show(fragmentManager, "InfoDialog")
+            fragment.showNow(fragmentManager, "InfoDialog")
         }
     }
 }
