@@ -47,8 +47,10 @@ class InfoDialogFragment : BaseDialogFragment<DialogInfoMessageBinding, EmptyVie
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Notify the caller once the dialog's view is gone
-        dismissListener?.invoke()
+        // Notify the caller once the dialog's view is gone, unless it is only being recreated
+        if (activity?.isChangingConfigurations != true) {
+            dismissListener?.invoke()
+        }
     }
 
     companion object {
