@@ -477,7 +477,7 @@ fun String.convertHtmlToNormalString(): String {
                 body,html {
                     color: white !important;
                     background-color: transparent !important;
-                    font-family: ' $fontFromHtml';
+                    font-family: '$fontFromHtml';
                     width: 100%;
                     max-width: 100%;
                     display:block;
