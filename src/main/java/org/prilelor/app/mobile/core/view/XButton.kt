@@ -71,6 +71,7 @@ class XButton @JvmOverloads constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
+                typedArray.recycle()
                 invalidate()
             }
         }
