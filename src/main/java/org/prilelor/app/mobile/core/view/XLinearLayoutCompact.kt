@@ -28,6 +28,7 @@ class XLinearLayoutCompact @JvmOverloads constructor(
             val typedArray =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.CustomLinearLayout, 0, 0)
             isBgChangeable = typedArray.getBoolean(R.styleable.CustomLinearLayout_isBgChangeable, false)
+            typedArray.recycle()
             Logger.d(
                 tag = "BG_UPDATE",
                 msg = "In XLinearLayoutCompact " +
