@@ -7,6 +7,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 
 import com.google.android.material.textview.MaterialTextView
 
@@ -79,6 +80,7 @@ class XTextView @JvmOverloads constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
+                typedArray.recycle()
                 invalidate()
             }
         }
@@ -134,11 +136,11 @@ class XTextView @JvmOverloads constructor(
         typeFace?.let {
             typeface = it
         }
-        // The gradient applies only when discipline fonts are off. post defers it to a later
-        // UI-thread pass so that a layout exists for the offsets.
+        // The gradient applies only when discipline fonts are off. doOnLayout defers it until the
+        // view is laid out, so that a layout exists for the offsets.
         if (!isFontChangeable && isGradientTextColor) {
-            post {
-                paint.shader = getGradientTextColor(context.getMontserratGradient().toList())
+            doOnLayout {
+                if (!isFontChangeable && isGradientTextColor) paint.shader = getGradientTextColor(context.getMontserratGradient().toList())
                 invalidate()
             }
         } else {
@@ -148,8 +150,8 @@ class XTextView @JvmOverloads constructor(
     }
 
     /**
-     * Horizontal gradient from the first character to the end of the text as laid out; layout must
-     * be non-null. CLAMP holds the end colors outside that span.
+     * Horizontal gradient from the first character to the end of the text as laid out; returns
+     * null while there is no layout. CLAMP holds the end colors outside that span.
      */
     private fun getGradientTextColor(colors: List<Int>): LinearGradient? {
         val text = text.toString()
@@ -164,6 +166,7 @@ class XTextView @JvmOverloads constructor(
         val top = textBounds.top
         val bottom = textBounds.bottom
 
+        val layout = layout ?: return null
         val startX = layout.getPrimaryHorizontal(0)
         val startY = layout.getLineBaseline(0).toFloat()
 
