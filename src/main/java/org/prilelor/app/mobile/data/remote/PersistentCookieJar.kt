@@ -18,13 +18,18 @@ class PersistentCookieJar @Inject constructor(
     private val prefs: SharedPreferences =
         application.getSharedPreferences(PREFS_COOKIES_NAME, Context.MODE_PRIVATE)
 
-    // Cookies are stored per host, replacing whatever was saved for that host before
+    // Cookies are stored per host, merged with those saved for that host before
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        val kept = prefs.getStringSet(url.host, emptySet()).orEmpty()
+            .mapNotNull { Cookie.Companion.parse(url, it) }
+            .filterNot { old ->
+                cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+            }
         // Building a set drops duplicate cookie strings and does not keep their order.
         val cookieStrings: Set<String> =
-            cookies.map { it.toString() }.toSet()
+            (kept + cookies).map { it.toString() }.toSet()
         // Keyed by exact host, so a cookie from one subdomain is never sent to another. An empty
-        // list stores an empty set.
+        // list leaves the stored cookies as they are.
         prefs.edit().putStringSet(url.host, cookieStrings).apply()
         Log.d("CookieJar", "✅ Saved from ${url.host}: ${cookies.map { it.name }}")
     }
@@ -37,7 +42,7 @@ class PersistentCookieJar @Inject constructor(
             // parse returns null for strings that fail to parse or whose domain does not match
             // this URL; those are skipped.
             val cookie = Cookie.Companion.parse(url, it)
-            if (cookie != null) {
+            if (cookie != null && cookie.expiresAt > System.currentTimeMillis()) {
                 Log.d("CookieJar", "➡️ Sending to ${url.host}: ${cookie.name}")
                 result += cookie
             }
