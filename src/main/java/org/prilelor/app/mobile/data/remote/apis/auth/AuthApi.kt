@@ -74,6 +74,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
 
         return try {
             val token = userRepository.getAccessToken() ?: ""
+            var sendAuth = token != ""
 
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
@@ -85,18 +86,14 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                     val refreshResponse =
                         callRefreshApi()
 
-                    // If the refresh fails, its status and message are returned and the login
-                    // request is never sent.
-                    if (!refreshResponse.isSuccess()) {
-
-                        return BaseResponse(
-                            status = refreshResponse.status,
-                            message = refreshResponse.message
-                        )
+                    // If the refresh fails, the login request is still sent, without the
+                    // expired token.
+                    if (refreshResponse.isSuccess()) {
+                        val newToken = refreshResponse.data?.jwtToken
+                        userRepository.setAccessToken(newToken)
+                    } else {
+                        sendAuth = false
                     }
-
-                    val newToken = refreshResponse.data?.jwtToken
-                    userRepository.setAccessToken(newToken)
                 }
             }
 
@@ -104,9 +101,10 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             val client = this.client
 
             val httpStatement = client.request(url) {// ---- HEADERS ----
-                // The header is added only if a token was stored before the call, but its value is
-                // read again here, so a token refreshed just above is the one sent.
-                if (token != "") {
+                // The header is added only if a token was stored before the call and its refresh
+                // did not fail, but its value is read again here, so a token refreshed just above
+                // is the one sent.
+                if (sendAuth) {
                     header("Authorization", "Bearer ${userRepository.getAccessToken()}")
                 }
                 this.method = method
@@ -228,25 +226,28 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
         }
         return try {
             val token = userRepository.getAccessToken() ?: ""
+            var sendAuth = !skipAuth && token != ""
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val model = decodeJwt(token)
             // No refresh is tried when decodeJwt gives null; the request then goes out with
             // whatever token was stored.
             if (!skipAuth && model != null && model.isTokenExpired()) {
                 val refreshToken = callRefreshApi()
+                // If the refresh fails, the request is still sent, without the expired token.
                 if (!refreshToken.isSuccess()) {
-                    return BaseResponse(refreshToken.status, refreshToken.message)
+                    sendAuth = false
+                } else {
+                    // The refreshed token is stored before the request is built, because the
+                    // Authorization header reads it back from userRepository.
+                    userRepository.setAccessToken(refreshToken.data?.jwtToken)
                 }
-                // The refreshed token is stored before the request is built, because the
-                // Authorization header reads it back from userRepository.
-                userRepository.setAccessToken(refreshToken.data?.jwtToken)
             }
 
             val response = client.request(requestUrl) {
-                // This tests the token read before any refresh, but the header value is read
-                // again, so a refreshed token is the one sent. With no stored token, no header is
-                // added.
-                if (!skipAuth && token != "") {
+                // This tests the token read before any refresh and the refresh's outcome, but the
+                // header value is read again, so a refreshed token is the one sent. With no stored
+                // token, no header is added.
+                if (sendAuth) {
                     header("Authorization", "Bearer ${userRepository.getAccessToken()}")
                 }
                 method = httpMethod
@@ -367,6 +368,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
 
             try {
                 val token = userRepository.getAccessToken() ?: ""
+                var sendAuth = !skipAuth && token != ""
                 // Logs only whether a token exists, never its value.
                 Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
                 val jwt = decodeJwt(token)
@@ -375,17 +377,18 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
                     val refreshResponse = callRefreshApi()
                     if (!refreshResponse.isSuccess()) {
-                        // A failed refresh ends the call with the refresh response's status and
-                        // message, and the sign-up request is never sent.
-                        return BaseResponse(refreshResponse.status, refreshResponse.message)
+                        // A failed refresh still sends the sign-up request, without the expired
+                        // token.
+                        sendAuth = false
+                    } else {
+                        userRepository.setAccessToken(refreshResponse.data?.jwtToken)
                     }
-                    userRepository.setAccessToken(refreshResponse.data?.jwtToken)
                 }
 
                 val response = client.request(url) {
                     // The check uses the token read before any refresh, so the header is added
-                    // only if a token existed at the start.
-                    if (!skipAuth && token != "") {
+                    // only if a token existed at the start and its refresh did not fail.
+                    if (sendAuth) {
                         // Re-reads storage so a token saved by the refresh above is sent instead
                         // of the stale local value.
                         header("Authorization", "Bearer ${userRepository.getAccessToken()}")
@@ -478,6 +481,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             val callURL = createUrlFromEndPoint(endPoint)
             try {
                 val token = userRepository.getAccessToken().orEmpty()
+                var sendAuth = !skipAuth && token != ""
                 // Only presence is logged, so the token value never reaches the log.
                 Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "missing" else "present"}")
                 val decodedJwtToken = decodeJwt(token)
@@ -486,20 +490,20 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 if (!skipAuth && decodedJwtToken != null && decodedJwtToken.isTokenExpired()) {
                     val response = callRefreshApi()
                     if (!response.isSuccess()) {
-                        // A failed refresh ends the call with the refresh status and message, and
-                        // the request is never sent.
-                        return BaseResponse(response.status, response.message)
+                        // A failed refresh still sends the request, without the expired token.
+                        sendAuth = false
+                    } else {
+                        val loginResponse = (response as BaseResponse<LoginResponseModel>).data
+                        userRepository.setAccessToken(loginResponse?.jwtToken)
                     }
-                    val loginResponse = (response as BaseResponse<LoginResponseModel>).data
-                    userRepository.setAccessToken(loginResponse?.jwtToken)
                 }
 
                 val httpClient = client
                 val builder = HttpRequestBuilder()
                 builder.url(callURL)
-                // The check uses the token read before any refresh, so with no stored token the
-                // request goes out without an Authorization header.
-                if (!skipAuth && token != "") {
+                // The check uses the token read before any refresh, so with no stored token, or
+                // one whose refresh failed, the request goes out without an Authorization header.
+                if (sendAuth) {
                     // The token is read again so a refreshed one is sent
                     builder.header("Authorization", "Bearer ${userRepository.getAccessToken()}")
                 }
