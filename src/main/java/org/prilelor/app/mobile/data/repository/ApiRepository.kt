@@ -21,6 +21,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -309,7 +310,7 @@ fun Any.toJsonElement(): JsonElement {
         is List<*> -> JsonArray(mapNotNull { it?.toJsonElement() })
         else -> {
             try {
-                Json.parseToJsonElement(Json.encodeToString(this))
+                Json.parseToJsonElement(Json.encodeToString(serializer(this::class.java), this))
             } catch (e: Exception) {
                 JsonPrimitive(toString())
             }
