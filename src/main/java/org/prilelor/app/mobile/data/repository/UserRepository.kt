@@ -458,7 +458,7 @@ class UserRepository @Inject constructor(
 
         val otpValidation = validate(otp) {
             isNotBlank(context.getString(R.string.errEmptyOtp))
-            isOtpFormat(context.getString(R.string.errEmptyFirstName))
+            isOtpFormat("Please enter a valid OTP")
         }
 
         return when {
