@@ -15,11 +15,13 @@ class Loader @Inject constructor() {
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+    @Synchronized
     fun start() {
         safeIncrement()
         _loading.value = true
     }
 
+    @Synchronized
     fun stop() {
         val new = safeDecrement()
         // Only the stop that brings the count to 0 clears the flag. For example, start, start,
