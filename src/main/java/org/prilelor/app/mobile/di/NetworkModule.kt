@@ -79,6 +79,7 @@ object NetworkModule {
         }
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
             .addInterceptor(okHttpLogger)
+            .cookieJar(cookieJar)
             .build()
 
         return HttpClient(OkHttp) {
