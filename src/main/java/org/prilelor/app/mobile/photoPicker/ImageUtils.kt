@@ -40,12 +40,12 @@ object ImageUtils {
                 }
 
                 // 4. 存到快取檔案
-                val fileName = "IMG_${System.currentTimeMillis()}.jpg"
-                val file = File(context.cacheDir, fileName)
+                val file = File.createTempFile("IMG_", ".jpg", context.cacheDir)
                 val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(outputStream.toByteArray())
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    it.write(outputStream.toByteArray())
+                    it.flush()
+                }
 
                 return@withContext Uri.fromFile(file)
             } catch (e: Exception) {
