@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.databinding.ActivityPickerLoadingBinding
@@ -162,14 +164,29 @@ class   PickerActivity : Hilt_PickerActivity() {
         maxSelection = intent.getIntExtra(EXTRA_MAX_SELECTION, Int.MAX_VALUE)
 
         // Retrieve callbacks from the companion registry
-        resultCallback = callbacks.remove(this::class.java.name)
-        multipleResultCallback = multiCallbacks.remove(this::class.java.name)
+        resultCallback = callbacks[this::class.java.name]
+        multipleResultCallback = multiCallbacks[this::class.java.name]
+        savedInstanceState?.getParcelable<Uri>("camera_uri")?.let { cameraUri = it }
 
         // Register activity result launchers (must happen before the activity is started)
         initLaunchers()
 
         // Launch the appropriate picker: camera or gallery
-        if (cameraOnly) openCamera() else openGallery()
+        if (savedInstanceState == null) { if (cameraOnly) openCamera() else openGallery() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraUri.isInitialized) outState.putParcelable("camera_uri", cameraUri)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            val key = this::class.java.name
+            if (callbacks[key] === resultCallback) callbacks.remove(key)
+            if (multiCallbacks[key] === multipleResultCallback) multiCallbacks.remove(key)
+        }
     }
 
     /**
@@ -264,7 +281,7 @@ class   PickerActivity : Hilt_PickerActivity() {
             else -> {
                 // Decoding and rotating run on IO. Compression then starts in its own main-thread
                 // coroutine.
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch {
                     val fixedUri = withContext(Dispatchers.IO) {
                         getCorrectlyOrientedImageUri(this@PickerActivity, uri)
                     }
@@ -278,7 +295,7 @@ class   PickerActivity : Hilt_PickerActivity() {
 
     /**
      * Processes multiple selected images.
-     * Fixes EXIF orientation and compresses all images in parallel,
+     * Fixes EXIF orientation and compresses the images one at a time,
      * then returns the list of processed URIs.
      *
      * @param uris List of selected image URIs
@@ -288,19 +305,23 @@ class   PickerActivity : Hilt_PickerActivity() {
             finishMultipleResults(null)
             return
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             // tryEmit on a MutableStateFlow always succeeds, so the spinner state is set
             // immediately.
             isLoading.tryEmit(true)
             val processed = withContext(Dispatchers.IO) {
-                // Each image is processed in its own async. awaitAll keeps the results in input
-                // order, and an exception from any image fails the whole batch.
+                // Each image is processed in its own async, one at a time under a lock. awaitAll
+                // keeps the results in input order, and an exception from any image fails the
+                // whole batch.
+                val decodeLock = Mutex()
                 uris.map { uri ->
                     async(Dispatchers.IO) {
+                        decodeLock.withLock {
                         // Fix EXIF orientation before compression
                         val fixedUri = getCorrectlyOrientedImageUri(this@PickerActivity, uri)
                             ?: uri
                         ImageUtils.compressImage(this@PickerActivity, fixedUri, compressSize)
+                        }
                     }
                 }.awaitAll()
             }
@@ -325,7 +346,7 @@ class   PickerActivity : Hilt_PickerActivity() {
      * Uses [ImageUtils] for actual compression work.
      */
     private fun compressAndReturn(uri: Uri) {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             val compressedUri = ImageUtils.compressImage(this@PickerActivity, uri, compressSize)
             finishResult(compressedUri)
         }
@@ -351,7 +372,7 @@ class   PickerActivity : Hilt_PickerActivity() {
     private fun getCorrectlyOrientedImageUri(context: Context, sourceUri: Uri): Uri? {
         // The first stream is fully consumed by decodeStream. EXIF is read from a second stream
         // that starts at the beginning of the file.
-        val inputStream: InputStream? = context.contentResolver.openInputStream(sourceUri)
+        val inputStream: InputStream? = runCatching { context.contentResolver.openInputStream(sourceUri) }.getOrNull()
         val bitmap: Bitmap? = inputStream?.use { BitmapFactory.decodeStream(it) }
         // If the source can't be opened or decoded, this returns null and the caller falls back to
         // the original URI.
@@ -383,7 +404,7 @@ class   PickerActivity : Hilt_PickerActivity() {
         )
 
         // Save corrected bitmap to cache
-        val file = File(context.cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
+        val file = File.createTempFile("IMG_", ".jpg", context.cacheDir)
         // Re-encoding at quality 100 writes a new cache file. The original EXIF data is not
         // carried into it.
         FileOutputStream(file).use {
