@@ -1,9 +1,11 @@
 package org.prilelor.app.mobile.ui.features.auth.forgotPassword
 
 import android.app.Application
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +18,7 @@ import org.prilelor.app.mobile.data.repository.AuthRepository
 import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.navigation.Navigator
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -54,10 +57,11 @@ class ForgotPasswordViewModel @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // Loading is hidden before rethrowing, so a failed call never leaves the loader on
-                // screen.
+                // Loading is hidden before the request ends, so a failed call never leaves the
+                // loader on screen.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 // Only on success does closing the message leave the screen; a null message is
