@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,6 +31,7 @@ import org.prilelor.app.mobile.utils.log.Logger
  * Handles the create-password step of sign-up, using the sign-up model passed in the route as a
  * JSON string.
  */
+@HiltViewModel
 class CreatePasswordVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -93,10 +96,11 @@ class CreatePasswordVM @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Hide the loader before passing the failure on
+                // Hide the loader before ending the request
                 hideLoading()
-                // Rethrowing ends the job, so apiJob is no longer active and a retry is allowed.
-                throw e
+                // Returning ends the job, so apiJob is no longer active and a retry is allowed.
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             // A missing status falls back to "200" on success and "400" on failure.
