@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.common
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import org.prilelor.app.mobile.R
 
 @Serializable
@@ -10,7 +11,7 @@ data class CommonMenuDialogModel(
     val title: String,
     val color: Int = R.color.black,
     val showArrow: Boolean = false,
-    val onCLick: () -> Unit
+    @Transient val onCLick: () -> Unit = {}
 ) {
     fun hasIcon(): Boolean {
         // A blank iconString counts as absent; either icon source alone is enough.
