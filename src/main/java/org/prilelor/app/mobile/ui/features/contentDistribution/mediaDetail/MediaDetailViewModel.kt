@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ import org.prilelor.app.mobile.ui.features.contentDistribution.home.model.CdHome
 import org.prilelor.app.mobile.ui.navigation.Navigator
 import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 
+@HiltViewModel
 class MediaDetailViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -88,10 +90,11 @@ class MediaDetailViewModel @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // The loader is hidden before rethrowing so it cannot stay on screen after a
-                // failure.
+                // The loader is hidden and the earlier list kept so the screen does not stay in
+                // loading after a failure.
                 if (showLoading) hideLoading()
-                throw e
+                _mainState.tryEmit(ApiState.Error("400", e.message, previousData, null))
+                return@launch
             }
             val loadData = run {
                 if (response.isSuccess()) ApiState.Success(
@@ -135,12 +138,12 @@ class MediaDetailViewModel @Inject constructor(
                 // missing baseResponse also counts as last.
                 isLastPage = loadData.baseResponse?.isNextPageBool() != true
             } else {
-                // On error, the state takes the response's data, not the accumulated list.
-                _mainState.tryEmit(loadData)
+                // On error, the state keeps the accumulated list, not the response's data.
+                _mainState.tryEmit(loadData.copyState(data = _mainState.value.data))
             }
         }
 
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun loadMoreItems() {
