@@ -92,12 +92,12 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
                 viewModel.getGettyDownloadsUrl(item.gettyId){
                     // The callback starts a coroutine because shareImage suspends.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        it?.let { url -> shareImage(url, downloadedImg) }
+                        it?.let { url -> shareImage(url, "getty_${item.gettyId}.jpg") } ?: viewModel.loader.reset()
                     }
                 }
             } else {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    shareImage(item?.fileUrl ?: "",downloadedImg)
+                    shareImage(item?.fileUrl ?: "", "${(item?.fileUrl ?: "").hashCode()}.jpg")
                 }
             }
         }
@@ -139,10 +139,10 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
             }
             viewModel.loader.start()
             // The display name is the current epoch millis, so each download creates a new gallery
-            // entry rather than overwriting one. The toast shows only when a URI comes back.
-            downloadAndSaveImageToGallery(imgUrl?:return@launch, System.currentTimeMillis().toString())?.let {
+            // entry rather than overwriting one. A success toast shows when a URI comes back, a failure toast otherwise.
+            downloadAndSaveImageToGallery(imgUrl?:run { viewModel.loader.reset(); return@launch }, System.currentTimeMillis().toString())?.let {
                 Toast.makeText(requireContext(), "Image downloaded successfully", Toast.LENGTH_SHORT).show()
-            }
+            } ?: Toast.makeText(requireContext(), "Failed to download image", Toast.LENGTH_SHORT).show()
             viewModel.loader.reset()
         }
     }
@@ -183,9 +183,9 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
     private fun setUpObservers() {
         viewModel.featurePostList.onEach {
             mViewPagerAdapter.submitList(it)
-            // Keeps every page laid out, so the limit equals the list size. A null list falls back
-            // to 1.
-            binding.viewPager.offscreenPageLimit = it?.size ?:1
+            // Keeps every page laid out, so the limit equals the list size. A null or empty list
+            // falls back to 1.
+            binding.viewPager.offscreenPageLimit = (it?.size ?:1).coerceAtLeast(1)
             // Pauses before the jump below so setCurrentItem runs against the newly submitted list
             // rather than the old item count.
             delay(100)
@@ -241,6 +241,7 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
         fileName: String
     ): Uri? = withContext(Dispatchers.IO) {
         var connection: HttpURLConnection? = null
+        var insertedUri: Uri? = null
 
         try {
             val url = URL(imageUrl)
@@ -260,18 +261,20 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
                 downloadedImg = ""
                 return@withContext null
             }
+            insertedUri = uri
 
             requireContext().contentResolver.openOutputStream(uri)?.use { out ->
                 connection.inputStream.use { input ->
                     input.copyTo(out)
                 }
-            }
+            } ?: throw java.io.IOException("Output stream unavailable")
             // downloadedImg records the URI of the last saved image. Every failure path resets it
             // to "".
             downloadedImg = uri.toString()
             uri
         } catch (e: Exception) {
             e.printStackTrace()
+            insertedUri?.let { runCatching { requireContext().contentResolver.delete(it, null, null) } }
             downloadedImg = ""
             null
         } finally {
@@ -284,8 +287,7 @@ class PhotoSliderFragment : BaseFragment<FragmentPhotoSliderBinding, PhotoSlider
         fileName: String
     ) {
         // Reuses a gallery image whose display name equals fileName and downloads only when the
-        // query finds none. fileName here is downloadedImg, which holds the last saved URI string
-        // or "".
+        // query finds none. fileName here is a display name derived from the shared item.
         val uri = getImageUriIfExists(fileName) ?: downloadAndSaveImageToGallery(imageUrl, fileName)
         viewModel.loader.reset()
         // The download may have run on IO, and startActivity and Toast need the main thread.
