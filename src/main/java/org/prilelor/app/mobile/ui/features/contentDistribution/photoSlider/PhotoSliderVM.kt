@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -108,10 +109,11 @@ class PhotoSliderVM @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // The loader is hidden before the exception is rethrown, so it never stays on
+                // The loader is hidden before the request ends on an exception, so it never stays on
                 // screen after a failure.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status defaults to "200" on success and "400" on failure.
             handleState(
@@ -121,7 +123,7 @@ class PhotoSliderVM @Inject constructor(
                     ApiState.Error(response.status ?: "400", response.message, response.data, response)
             )
         }
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
 
@@ -179,7 +181,8 @@ class PhotoSliderVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             handleState(
                 if (response.isSuccess())
