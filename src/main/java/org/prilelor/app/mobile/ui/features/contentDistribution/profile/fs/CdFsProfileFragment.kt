@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.profile.fs
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
@@ -76,8 +77,13 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
                 super.onWatchLiveClick(model)
                 logEventButton("Watch Live", model)
                 // The tap is always logged, but the browser opens only when a URL is present.
-                if (model.displayWatchLiveUrl != null)
-                    startActivity(Intent(Intent.ACTION_VIEW, model.displayWatchLiveUrl?.toUri()))
+                if (model.displayWatchLiveUrl != null) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, model.displayWatchLiveUrl?.toUri()))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
+                }
             }
 
             override fun onResultClick(model: EventMainModel) {
@@ -90,8 +96,13 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
                 super.onBuyTicketClick(model)
                 logEventButton("Buy Ticket", model)
                 // As with Watch Live, the tap is logged even when there is no ticket URL to open.
-                if (model.displayBuyTicketUrl != null)
-                    startActivity(Intent(Intent.ACTION_VIEW, model.displayBuyTicketUrl?.toUri()))
+                if (model.displayBuyTicketUrl != null) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, model.displayBuyTicketUrl?.toUri()))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
+                }
             }
 
             override fun onEntriesClick(model: EventMainModel) {
@@ -249,9 +260,9 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
             binding.imgFPCountry.loadImageView(it?.displayFlag)
             binding.profileImg.loadImageView(it?.displayImage)
             binding.txtShortProgramicMusic.text = it?.displayMusicSpSeason
-            binding.txtShortProgramicDesc.text = it?.displayMusicSp.toString()
+            binding.txtShortProgramicDesc.text = it?.displayMusicSp?.toString().orEmpty()
             binding.txtFreeSkatingMusic.text = it?.displayMusicFsSeason
-            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs.toString()
+            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs?.toString().orEmpty()
             // The best list goes through the view model rather than straight to mBestAdapter; the
             // adapter is filled from bestDataList below.
             viewModel.updateBestList(it?.bestList)
