@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -134,7 +135,8 @@ class CdFsProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 // The response data is cast without a type check; a null body leaves the profile
@@ -174,7 +176,8 @@ class CdFsProfileVM @Inject constructor(
                     result
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
                 if (response.isSuccess()) {
                     val model = response.data as SkaterAchievementResponse?
@@ -227,7 +230,8 @@ class CdFsProfileVM @Inject constructor(
                     result
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
                 if (response.isSuccess()) {
                     val compList = response.data as List<ShortSpeedCompetitionModel>?
@@ -284,7 +288,9 @@ class CdFsProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e !is CancellationException) isLoading = false
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 isLastPage = !response.isNextPageBool()
@@ -306,8 +312,8 @@ class CdFsProfileVM @Inject constructor(
                 }
                 _isCompetitionMore.tryEmit(response.isNextPageBool())
             }
+            isLoading = false
         }
-        isLoading = false
     }
 
     fun navigateToCompetitionBS() {
@@ -427,7 +433,8 @@ class CdFsProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 // On success the server's message is shown as is, without the blank check used for
@@ -444,6 +451,7 @@ class CdFsProfileVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchCompetitionResults()
     }
 
