@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +38,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toNewsDetailScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class CdStProfileVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -103,7 +106,8 @@ class CdStProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status is filled with "200" or "400" to match the success flag.
             val state = if (response.isSuccess()) {
@@ -164,7 +168,8 @@ class CdStProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -191,8 +196,8 @@ class CdStProfileVM @Inject constructor(
                 }
                 _isCompetitionMore.tryEmit(state.baseResponse?.isNextPageBool() ?: false)
             }
+            isLoading = false
         }
-        isLoading = false
     }
 
     fun navigateToCompetitionBS() {
@@ -280,6 +285,7 @@ class CdStProfileVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchCompetitionResults()
     }
 
@@ -306,7 +312,8 @@ class CdStProfileVM @Inject constructor(
                     result
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
                 val state = if (response.isSuccess()) {
                     ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -386,7 +393,8 @@ class CdStProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
