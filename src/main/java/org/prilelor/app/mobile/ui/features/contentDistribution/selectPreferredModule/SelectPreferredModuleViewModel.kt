@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.selectPreferredModule
 
 import android.app.Application
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import org.prilelor.app.mobile.core.base.BaseViewModel
@@ -16,6 +17,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toHomeScreen
  * Built through its injected constructor. The fragment obtains it with viewModels(), so one
  * instance lives for each fragment.
  */
+@HiltViewModel
 class SelectPreferredModuleViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
