@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +26,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toFavouriteSkaterScreen
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 
+@HiltViewModel
 class SelectDisciplineVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -86,10 +89,11 @@ class SelectDisciplineVM @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // The loader is hidden before rethrowing, so a thrown request does not leave it
+                // The loader is hidden before ending the request, so a thrown request does not leave it
                 // showing.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             if (response.isSuccess()) {
@@ -137,7 +141,8 @@ class SelectDisciplineVM @Inject constructor(
                     }
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
 
                 if (response.isSuccess()) {
@@ -175,7 +180,8 @@ class SelectDisciplineVM @Inject constructor(
                 }
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             if (response.isSuccess()) {
