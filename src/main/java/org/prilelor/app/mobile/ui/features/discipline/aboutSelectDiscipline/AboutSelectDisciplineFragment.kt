@@ -106,8 +106,8 @@ class AboutSelectDisciplineFragment :
             if (selectedIndex != binding.viewPager.currentItem) {
                 binding.viewPager.currentItem = selectedIndex
             }
-            // A null list falls back to 1.
-            binding.viewPager.offscreenPageLimit = list?.size ?: 1
+            // A null or empty list falls back to 1.
+            binding.viewPager.offscreenPageLimit = (list?.size ?: 1).coerceAtLeast(1)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.isFromAuth.onEach { isFromAuth ->
