@@ -3,8 +3,10 @@ package org.prilelor.app.mobile.ui.features.discipline.aboutSelectDiscipline
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +24,7 @@ import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.navigation.Navigator
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toFavouriteSkaterScreen
 
+@HiltViewModel
 class AboutSelectDisciplineVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -78,7 +81,7 @@ class AboutSelectDisciplineVM @Inject constructor(
         viewModelScope.launch {
             showLoading()
             // The loader is hidden on both the success and the exception path, and the exception
-            // is then rethrown, so a failed call never leaves the loader showing.
+            // then ends the request, so a failed call never leaves the loader showing.
             val response = try {
                 val result = generalRepository.getDisciplines()
                 hideLoading()
@@ -99,7 +102,8 @@ class AboutSelectDisciplineVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // On failure the list keeps its previous value, which is null before the first
             // successful load.
@@ -146,7 +150,8 @@ class AboutSelectDisciplineVM @Inject constructor(
                         result
                     } catch (e: Exception) {
                         hideLoading()
-                        throw e
+                        if (e is CancellationException) throw e
+                        return@launch
                     }
                     if (response.isSuccess()) {
                         userRepository.saveCurrentUser(response.data)
@@ -187,7 +192,8 @@ class AboutSelectDisciplineVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 userRepository.saveCurrentUser(response.data)
