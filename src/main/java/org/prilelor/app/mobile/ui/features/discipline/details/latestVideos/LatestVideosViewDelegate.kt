@@ -36,9 +36,10 @@ class LatestVideosViewDelegate(
         payloads: List<DelegateAdapterItem.Payloadable>
     ) {
         val binding = holder.binding
-        setRecyclerView(model.videosModelList, holder.adapter)
         // Every bind selects the first dot, whatever the list's scroll position is.
-        updateIndicators(binding, 0, holder.adapter, holder.indicatorAdapter)
+        holder.adapter.submitList(model.videosModelList) {
+            updateIndicators(binding, 0, holder.adapter, holder.indicatorAdapter)
+        }
     }
 
     private fun setRecyclerView(list: List<ChildLatestVideoViewItemModel>?, adapter: CompositeAdapter){
@@ -96,8 +97,8 @@ class LatestVideosViewDelegate(
 
     /**
      * Builds one dot per item and selects the dot whose index equals position. For example, 4
-     * items at position 2 give dots 0–3 with dot 2 selected. With one item the dots are cleared.
-     * With an empty list the method returns early and the existing dots stay.
+     * items at position 2 give dots 0–3 with dot 2 selected. With one item or an empty list the
+     * dots are cleared.
      */
     internal fun updateIndicators(
         binding: ItemDisciplineInfoDelegateLatestVideosBinding,
@@ -106,7 +107,10 @@ class LatestVideosViewDelegate(
         indicatorAdapter: IndicatorAdapter
     ){
         val latestItemListData = adapter.currentList
-        if (latestItemListData.isEmpty()) return
+        if (latestItemListData.isEmpty()) {
+            indicatorAdapter.clear()
+            return
+        }
         val indicators = latestItemListData.mapIndexed { index, _ -> IndicatorDotModel(
             id =  index.toString(),
             isSelected =  index == position
