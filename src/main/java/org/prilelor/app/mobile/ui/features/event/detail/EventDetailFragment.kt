@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.event.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
@@ -367,7 +368,11 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
 
     private fun openUrl(uri: String) {
         // ACTION_VIEW leaves it to the system to choose which app opens the URL.
-        startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this URL, so the tap does nothing.
+        }
     }
 
     fun logEventButton(buttonName: String) {
