@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +36,7 @@ import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
  * Holds the event loaded for the route's slug, plus which document list (team or media) is on
  * show. All three flows stay null until a successful load returns data.
  */
+@HiltViewModel
 class EventDetailVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -70,7 +73,7 @@ class EventDetailVM @Inject constructor(
     private fun fetchEventDetail(slug: String) {
         viewModelScope.launch {
             showLoading()
-            // Loading is hidden again on any failure, then the exception is rethrown
+            // Loading is hidden again on any failure, which then ends the load
             val response = try {
                 eventRepository.fetchEventDetail(slug).also { response ->
                     hideLoading()
@@ -91,7 +94,8 @@ class EventDetailVM @Inject constructor(
                 }
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val state = if (response.isSuccess()) {
