@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -114,7 +115,8 @@ class EventEntriesVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val state = if (response.isSuccess()) {
@@ -177,7 +179,8 @@ class EventEntriesVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val state = if (response.isSuccess()) {
@@ -361,7 +364,10 @@ class EventEntriesVM @Inject constructor(
                 if (loadLoader) {
                     hideLoading()
                 }
-                throw e
+                if (e is CancellationException) throw e
+                if (!loadLoader) currentPage--
+                isLoading = false
+                return@launch
             }
 
             val state: ApiState<List<EventResultModel>> = if (response.isSuccess()) {
@@ -414,10 +420,16 @@ class EventEntriesVM @Inject constructor(
                 isLastPage = state.baseResponse?.isNextPageBool() != true
 
             } else {
-                _eventEntryState.tryEmit(state)
+                if (!loadLoader) {
+                    currentPage--
+                }
+                _eventEntryState.tryEmit(
+                    if (loadLoader) state
+                    else ApiState.Error(response.status ?: "400", response.message, data, response)
+                )
             }
+            isLoading = false
         }
-        isLoading = false
     }
 
     /**
@@ -439,6 +451,7 @@ class EventEntriesVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchEventEntries()
     }
 
