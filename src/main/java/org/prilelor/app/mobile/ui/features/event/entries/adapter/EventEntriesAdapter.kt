@@ -74,6 +74,8 @@ open class EventEntriesAdapter(mContext: Context) :
                                     mcvFPImg.loadImageView(skatersTeam?.displayTeamImage)
                                     imgFPCountry.loadImageView(skatersTeam?.displayFlag)
                                     txtFPCountryName.text = skatersTeam?.displayNfOrganizationCode
+                                    imgFPCountry.isVisible = skatersTeam?.isNfOrganizationCodeNull() != true
+                                    txtFPCountryName.isVisible = skatersTeam?.isNfOrganizationCodeNull() != true
                                 }
                             } else {
                                 // Discipline "1": first and second team members are shown separately
@@ -108,6 +110,15 @@ open class EventEntriesAdapter(mContext: Context) :
                                         imgSPCountry.isVisible = skatersTeam?.isNfOrganizationCodeNull() != true
                                         txtSPCountryName.isVisible =skatersTeam?.isNfOrganizationCodeNull() != true
                                     }
+                                } else {
+                                    txtFPName.text = skatersTeam?.displayTeamName
+                                    mcvFPImg.loadImageView(skatersTeam?.displayTeamImage)
+                                    imgFPCountry.hide()
+                                    txtFPCountryName.hide()
+                                    txtSPName.hide()
+                                    mcvSPImg.hide()
+                                    imgSPCountry.hide()
+                                    txtSPCountryName.hide()
                                 }
                             }
                         }
