@@ -138,6 +138,7 @@ class EventViewModel @Inject constructor(
     private fun fetchEventSubType() {
         callEventSubApi {
             // After a discipline change, events restart from page 1 with the new sub types.
+            apiJob?.cancel()
             reset()
         }
     }
@@ -209,6 +210,7 @@ class EventViewModel @Inject constructor(
             }
         }
         _eventByDisciplineList.tryEmit(newItems)
+        apiJob?.cancel()
         reset()
     }
 
@@ -275,13 +277,14 @@ class EventViewModel @Inject constructor(
                 this@EventViewModel, eventRequestModel
             )
         }
-        isLoading = false
+        apiJob?.let { job -> job.invokeOnCompletion { if (apiJob === job) isLoading = false } }
     }
 
 
     //loadMoreItems
     fun loadMoreItems() {
         // The page advances before the request, so fetchEvents sends the new page number.
+        if (apiJob?.isActive == true) return
         currentPage++
         fetchEvents()
     }
@@ -452,6 +455,7 @@ class EventViewModel @Inject constructor(
 
             }
         }
+        apiJob?.cancel()
         reset()
 
     }
