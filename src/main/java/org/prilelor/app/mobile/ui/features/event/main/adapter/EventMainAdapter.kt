@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -142,8 +143,21 @@ open class EventMainAdapter(
     ) : BindingViewHolder<ItemEventMainBinding>(binding) {
 
         private var timerJob: Job? = null
+        private var countdownEndTime: Long? = null
 
         init {
+            // The countdown runs only while the row is attached to a window, so a destroyed list
+            // does not keep ticking; it resumes when the row is attached again.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    countdownEndTime?.let { startCountdown(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timerJob?.cancel()
+                    timerJob = null
+                }
+            })
             // Listeners are attached once per holder and look up the item at click time, so they
             // follow whatever is bound now; a null item skips the callback.
             binding.btnLiveWatchLive.setOnClickListener {
@@ -231,17 +245,19 @@ open class EventMainAdapter(
 
         private fun startCountdown(endTimeMillis: Long) {
 
+            countdownEndTime = endTimeMillis
             timerJob?.cancel()
             // Any earlier loop is cancelled first so a rebound holder never runs two loops writing
             // different times into the same text view. Formatting runs on Dispatchers.Default and
             // only the text assignment hops to Main.
+            if (!binding.root.isAttachedToWindow) return
             timerJob = CoroutineScope(Dispatchers.Default).launch {
                 while (isActive) {
                     val currentTime = System.currentTimeMillis()
                     val difference = endTimeMillis - currentTime
 
                     // Once the start time passes, "Starting soon" is written a single time and the
-                    // loop ends; nothing restarts it until the holder is bound again.
+                    // loop ends; nothing restarts it until the holder is bound or attached again.
                     if (difference <= 0) {
                         withContext(Dispatchers.Main) {
                             binding.txtTime.text = "Starting soon"
