@@ -49,8 +49,8 @@ class EventSubTypeAdapter(mContext: Context): BaseBindAdapter<EventSubTypeModel,
         override fun onBindData(payloads: List<Any>){
             // Nothing is bound when the position has no item.
             val item = getItem(absoluteAdapterPosition) ?: return
-            // Only the first payload is inspected; any later merged payloads are ignored.
-            val payload = payloads.firstOrNull() as? HashSet<*>
+            // All merged payloads are combined; an empty or unknown payload forces a full rebind.
+            val payload = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
 
 
             if (payload.isNullOrEmpty()){
