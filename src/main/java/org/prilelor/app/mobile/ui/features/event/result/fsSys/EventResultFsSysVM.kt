@@ -231,17 +231,19 @@ class EventResultFsSysVM @Inject constructor(
             }
         }
 
-        isLoading = false
+        apiJob?.let { job -> job.invokeOnCompletion { if (apiJob === job) isLoading = false } }
     }
 
     fun loadMoreResults() {
         // Advances the page before fetching. isLastPage is not checked here.
+        if (apiJob?.isActive == true) return
         currentPage++
 
         fetchEventResults()
     }
 
     internal fun reset() {
+        apiJob?.cancel()
         _winnerList.tryEmit(emptyList())
         // Clears the list before page 1 is fetched, so the new fetch has no old rows as
         // initialData.
