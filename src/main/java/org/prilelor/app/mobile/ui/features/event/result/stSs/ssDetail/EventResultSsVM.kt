@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -164,6 +165,8 @@ class EventResultSsVM @Inject constructor(
                 // A missing response or no next-page flag marks the last page.
                 isLastPage = newState.baseResponse?.isNextPageBool() != true
             }else{
+                // A failed page is requested again on the next load.
+                if (newState is ApiState.Error) currentPage--
                 _eventResultState.tryEmit(newState)
             }
         }
@@ -172,8 +175,8 @@ class EventResultSsVM @Inject constructor(
             // Emits Loading before the request so the UI can show progress over the current rows.
             onResult(ApiState.Loading(defaultData))
             showLoading()
-            // The loader is hidden on both the success and exception paths; the exception is still
-            // rethrown.
+            // The loader is hidden on both the success and exception paths; an exception ends the
+            // request as an error.
             val baseResponse: BaseResponse<List<EventResultModel>> = try {
                 val result = if (mainResult?.isStSingle == true){
                     eventRepository.fetchSsEventResultSingle(request)
@@ -198,7 +201,9 @@ class EventResultSsVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                onResult(ApiState.Error("400", e.message, defaultData, null))
+                return@launch
             }
 
             val newState: ApiState<List<EventResultModel>> = if (baseResponse.isSuccess()) {
@@ -209,10 +214,11 @@ class EventResultSsVM @Inject constructor(
             }
             onResult(newState)
         }
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun loadMoreResults(){
+        if (apiJob?.isActive == true) return
         currentPage++
         fetchEventResults()
     }
