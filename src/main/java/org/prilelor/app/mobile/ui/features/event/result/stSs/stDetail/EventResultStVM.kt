@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -101,8 +102,8 @@ class EventResultStVM @Inject constructor(
                 hideLoading()
                 if (!apiResponse.isSuccess()) {
                     // Forces logout only for a stored user and a 401 status. status must be
-                    // numeric text, because toInt throws otherwise and the catch below rethrows
-                    // it.
+                    // numeric text, because toInt throws otherwise and the catch below then ends
+                    // the load.
                     if (userRepository.userExists() &&
                         apiResponse.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code
                     ) {
@@ -116,7 +117,8 @@ class EventResultStVM @Inject constructor(
                 apiResponse
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status is reported as "200" on success and "400" on failure.
             val dataState = if (response.isSuccess()) {
@@ -251,11 +253,9 @@ class EventResultStVM @Inject constructor(
     }
 
     private fun fetchEventResults() {
-        // A call made while a results request is still running is dropped, not queued or
-        // restarted. A round picked in that window is kept as selected, but its results are only
-        // fetched on a later call.
-        if (apiJob?.isActive == true)
-            return
+        // A call made while a results request is still running cancels that request, so only the
+        // currently selected round's results are written.
+        apiJob?.cancel()
 
         val selectedRound = eventRoundList?.find { it.isSelectedBoolean }
         val eventMainResultModel = eventMainResultModel.value
@@ -301,7 +301,8 @@ class EventResultStVM @Inject constructor(
                 apiResponse
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val listState = if (response.isSuccess()) {
                 ApiState.Success(
