@@ -35,11 +35,12 @@ open class EventResultMainStAdapter(
         }
 
         /**
-         * The payload is the set of changed property names. It is empty when only other fields
-         * differ, and onBindData then does a full rebind.
+         * The payload is the set of changed property names. It is empty when any other field
+         * differs, and onBindData then does a full rebind.
          */
         override fun getChangePayload(oldItem: EventResultSTModel, newItem: EventResultSTModel): Any? {
             val diff = hashSetOf<String>()
+            if (oldItem.copy(isExpanded = newItem.isExpanded, eventResultRoundHeatsCompetitors = newItem.eventResultRoundHeatsCompetitors) != newItem) return diff
             if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean) {
                 diff.add(EventResultSTModel::isExpandedBoolean.name)
             }
@@ -130,12 +131,14 @@ open class EventResultMainStAdapter(
 
         private fun onDisplayEventResultRoundHeatsCompetitorsChanged(list: List<EventResultModel>) {
             subGeneralAdapter.submitList(list)
+            subSplitAdapter.submitList(list)
         }
 
         override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { model ->
-                val diff = payloads.firstOrNull() as? HashSet<*>
-                // A missing payload, or an empty or non-set payload, triggers a full bind.
+                // All merged payloads are combined; a missing payload, or an empty or non-set one,
+                // triggers a full bind.
+                val diff = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
                 if (payloads.isNullOrEmpty() || diff.isNullOrEmpty()) {
                     binding.apply {
                         this.mModel = model
