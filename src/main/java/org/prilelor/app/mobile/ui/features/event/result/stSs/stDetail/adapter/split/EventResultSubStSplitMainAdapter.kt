@@ -74,7 +74,8 @@ open class EventResultSubStSplitMainAdapter(mContext: Context) :
                     if (eventResultModel.isSkatersTypeSingle == true){
                         binding.txtName.text = eventResultModel.skater?.displayName
                     }else {
-                        // With no team, or a team with no members, the name text is not set here.
+                        // With no team, or a team with no members, the name text is left empty.
+                        binding.txtName.text = ""
                         eventResultModel.skatersTeam?.let {
                             if (it.skatersTeamMember.isNullOrEmpty().not()) {
                                 binding.txtName.text = it.displayTeamName
