@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -21,6 +22,7 @@ import org.prilelor.app.mobile.ui.navigation.Navigator
 import org.prilelor.app.mobile.ui.navigation.graph.filter.FilterScreen
 import org.prilelor.app.mobile.utils.JsonUtils
 
+@HiltViewModel
 class FilterSubVM @Inject constructor(
     savedState: SavedStateHandle,
     application: Application,
