@@ -39,18 +39,16 @@ class HomeMainHeroBannerViewDelegate(
         holder: MyViewHolder,
         payloads: List<DelegateAdapterItem.Payloadable>
     ) {
-        setRecyclerView(
-            list = model.childList,
-            adapter = holder.adapter
-        )
         // Each bind resets the dots to the first page, whatever the inner list's previous scroll
         // position was.
-        updateIndicators(
-            binding = holder.binding,
-            position = 0,
-            adapter = holder.adapter,
-            indicatorAdapter = holder.indicatorAdapter
-        )
+        holder.adapter.submitList(model.childList) {
+            updateIndicators(
+                binding = holder.binding,
+                position = 0,
+                adapter = holder.adapter,
+                indicatorAdapter = holder.indicatorAdapter
+            )
+        }
     }
 
     private fun setRecyclerView(list: List<ChildLatestNewsViewItemModel>?, adapter: CompositeAdapter) {
@@ -65,7 +63,10 @@ class HomeMainHeroBannerViewDelegate(
 
     ) {
         val adapterList = adapter.currentList
-        if (adapterList.isEmpty()) return
+        if (adapterList.isEmpty()) {
+            indicatorAdapter.clear()
+            return
+        }
 
         // One dot per item, with only the dot at position active: 3 items at position 1 give ids
         // "0", "1", "2" with only "1" active.
