@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -45,6 +46,15 @@ class LiveEventsChildHomeViewDelegate(
             parent,
             false
         )
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (getCountdownJob(binding) == null) binding.mModel?.let { startCountdown(binding, it.displayEventTime) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                stopCountdown(binding)
+            }
+        })
         return BaseViewHolder(binding)
     }
 
@@ -113,7 +123,8 @@ class LiveEventsChildHomeViewDelegate(
                 val currentTime = System.currentTimeMillis()
                 val remaining = endTimeMillis - currentTime
                 // Once the start time is reached, the label switches to a fixed text and the loop
-                // ends for good. It does not restart unless the item is bound again.
+                // ends. It does not restart unless the item is bound again or its view is attached
+                // again after a detach.
                 if (remaining <= 0) {
                     // The loop runs on Dispatchers.Default, so every write to the view is switched
                     // to the main thread.
