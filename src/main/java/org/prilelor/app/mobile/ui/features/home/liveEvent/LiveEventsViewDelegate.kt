@@ -116,10 +116,11 @@ class LiveEventsViewDelegate(
     ) {
         val binding = holder.binding
 
-        setRecyclerView(model.liveEventsModelList, holder.adapter)
         // Indicators restart at the first dot on every bind, whatever page the inner list was
         // scrolled to before.
-        updateIndicators(binding, 0, holder.adapter, holder.indicatorAdapter)
+        holder.adapter.submitList(model.liveEventsModelList) {
+            updateIndicators(binding, 0, holder.adapter, holder.indicatorAdapter)
+        }
     }
 
     private fun setRecyclerView(
@@ -136,8 +137,11 @@ class LiveEventsViewDelegate(
         indicatorAdapter: IndicatorAdapter
     ) {
         val totalItems = adapter.currentList.size
-        // With an empty list the current dots are kept as they are, not cleared.
-        if (totalItems == 0) return
+        // With an empty list the current dots are cleared.
+        if (totalItems == 0) {
+            indicatorAdapter.clear()
+            return
+        }
 
         // Dot ids are list indexes as strings, so they stay unique and stable for a given list
         // size.
