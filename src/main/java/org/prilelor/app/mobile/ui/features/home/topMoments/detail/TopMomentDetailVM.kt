@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +35,7 @@ import org.prilelor.app.mobile.utils.log.Logger
  * Holds the discipline filter and a paged list of top moments, fetching page 1 again whenever the
  * selected discipline changes.
  */
+@HiltViewModel
 class TopMomentDetailVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -108,9 +111,10 @@ class TopMomentDetailVM @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Hides the loader before rethrowing so it is not left on screen.
+                // Hides the loader before ending the request so it is not left on screen.
                 if (needLoading) hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status becomes "200" on success and "400" on error.
             val data = if (response.isSuccess()) ApiState.Success(
@@ -146,7 +150,7 @@ class TopMomentDetailVM @Inject constructor(
                 _topMomentsState.tryEmit(data)
             }
         }
-        isLoading = false
+        apiJob?.let { job -> job.invokeOnCompletion { if (apiJob === job) isLoading = false } }
     }
 
     fun updateSelection(model: FilterModelClass.SelectionFilterModel) {
@@ -201,6 +205,7 @@ class TopMomentDetailVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchTopMomentsDetail()
     }
 
