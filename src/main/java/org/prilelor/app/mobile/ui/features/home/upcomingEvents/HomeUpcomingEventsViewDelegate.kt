@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -48,6 +49,18 @@ class HomeUpcomingEventsViewDelegate(
             LayoutInflater.from(parent.context),
             parent, false
         )
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                val model = binding.mModel ?: return
+                if (getCountdownJob(binding) == null) {
+                    startCountdown(binding, model.displayEventTime)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                stopCountdown(binding)
+            }
+        })
         return BaseViewHolder(binding)
     }
 
