@@ -4,9 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import java.time.Duration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +35,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class WhereToWatchVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -141,15 +144,26 @@ class WhereToWatchVM @Inject constructor(
                         if (isFreshSearch && !response.message.isNullOrBlank()) {
                             showInfoMessage(MessageModel(message = response.message))
                         }
+                        if (currentPage > 1) currentPage -= 1
                     }
                 }
             } catch (e: Exception) {
                 if (isFreshSearch) {
                     hideLoading()
                 }
-                // The loader is hidden before rethrowing so a failed fresh request does not leave
+                // The loader is hidden here so a failed fresh request does not leave
                 // it on screen.
-                throw e
+                if (e is CancellationException) throw e
+                if (currentPage > 1) currentPage -= 1
+                _newsState.tryEmit(
+                    ApiState.Error(
+                        status = "400",
+                        message = e.message,
+                        data = currentData,
+                        baseResponse = null
+                    )
+                )
+                return@launch
             }
 
             // Create final state and handle success
@@ -227,6 +241,7 @@ class WhereToWatchVM @Inject constructor(
     fun loadMoreItems() {
         // The page number is raised before the request body is built, so the body asks for the
         // next page.
+        if (apiJob?.isActive == true) return
         currentPage += 1
         fetchCountriesBroadcastPartners()
     }
@@ -295,6 +310,7 @@ class WhereToWatchVM @Inject constructor(
                     )
                 }
                 _disciplineList.tryEmit(map)
+                apiJob?.cancel()
                 reset()
             }
         }
