@@ -5,10 +5,11 @@ import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
-import java.net.URLDecoder
 import java.time.Duration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,6 +38,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.deepLinks.getDisciplineIdFromWebDisciplineStr
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class NewsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -138,10 +140,8 @@ class NewsViewModel @Inject constructor(
                             isSelected = if (seasonQueryParam != null) {
                                 seasonQueryParam == it.seasonId
                             } else if (seasonsQueryParam != null) {
-                                // For seasonsQueryParam, do a simple match (assuming it's passed as an encoded name)
-                                URLDecoder.decode(
-                                    seasonsQueryParam, "UTF-8"
-                                ) == it.title
+                                // For seasonsQueryParam, do a simple match (getQueryParameter already returns the decoded name)
+                                seasonsQueryParam == it.title
                             } else false)
                     }
                     // The filter list is set only when settings exist. Otherwise it stays null,
@@ -239,7 +239,10 @@ class NewsViewModel @Inject constructor(
                 if (isPrimaryCall) {
                     hideLoading()
                 }
-                throw e
+                if (e is CancellationException) throw e
+                if (currentPage > 1) currentPage--
+                _newsState.tryEmit(ApiState.Error("400", e.message, defaultData, null))
+                return@launch
             }
 
             val state: ApiState<List<NewsModel>> = if (response.isSuccess()) {
@@ -275,11 +278,20 @@ class NewsViewModel @Inject constructor(
 
                 // A missing next-page flag counts as the last page.
                 isLastPage = state.baseResponse?.isNextPageBool() != true
+            } else if (currentPage > 1) {
+                // A failed next page keeps the shown items and lets the same page be requested again.
+                currentPage--
+                _newsState.tryEmit(ApiState.Error(response.status ?: "400", response.message, defaultData, response))
             } else {
                 _newsState.tryEmit(state)
             }
         }
-        isLoading = false
+        val job = apiJob
+        job?.invokeOnCompletion {
+            if (apiJob === job) {
+                isLoading = false
+            }
+        }
     }
 
     /**
@@ -307,6 +319,7 @@ class NewsViewModel @Inject constructor(
     }
 
     fun loadMoreItems() {
+        if (apiJob?.isActive == true) return
         currentPage++
         fetchNews()
     }
@@ -319,6 +332,7 @@ class NewsViewModel @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchNews()
     }
 
