@@ -8,8 +8,11 @@ import androidx.navigation.toRoute
 
 import io.ktor.client.HttpClient
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +31,7 @@ import org.prilelor.app.mobile.ui.navigation.Navigator
 import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toNewsDetailScreen
 
+@HiltViewModel
 class NewsDetailVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -89,7 +93,8 @@ class NewsDetailVM @Inject constructor(
                 response
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             // A missing status falls back to "200" on success and "400" on failure, so the
