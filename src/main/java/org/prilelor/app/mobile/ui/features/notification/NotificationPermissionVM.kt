@@ -2,8 +2,10 @@ package org.prilelor.app.mobile.ui.features.notification
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.loading.Loader
@@ -15,6 +17,7 @@ import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.navigation.Navigator
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toHomeScreen
 
+@HiltViewModel
 class NotificationPermissionVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -81,7 +84,8 @@ class NotificationPermissionVM @Inject constructor(
                 if (isShowLoading) {
                     hideLoading()
                 }
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val state: ApiState<*> = if (response.isSuccess()) {
