@@ -54,11 +54,22 @@ class FavouriteSkaterAdapter(mContext: Context) :
            getItem(absoluteAdapterPosition)?.let {skaterModel ->
                binding.imgStar.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_star_filled_white))
 
-               // With a null or empty player list, binding stops after the star, so it[0] below
-               // always has an element.
-               if (skaterModel.playerList.isNullOrEmpty()) return
+               // With a null or empty player list, the player views are cleared and binding stops,
+               // so it[0] below always has an element.
+               if (skaterModel.playerList.isNullOrEmpty()) {
+                   binding.txtFPName.text = ""
+                   binding.mcvFPImg.isVisible = false
+                   binding.imgFPCountry.isVisible = false
+                   binding.txtFPCountryName.isVisible = false
+                   binding.txtSPName.isVisible = false
+                   binding.mcvSPImg.isVisible = false
+                   binding.imgSPCountry.isVisible = false
+                   binding.txtSPCountryName.isVisible = false
+                   return
+               }
                skaterModel.playerList!!?.let{
                    binding.txtFPName.text = it[0].displayName
+                   binding.mcvFPImg.isVisible = true
                    binding.mcvFPImg.loadImageView(it[0].displayImage)
                    binding.imgFPCountry.loadImageView(it[0].displayFlag)
                    binding.txtFPCountryName.text = it[0].displayOrganizationCode
