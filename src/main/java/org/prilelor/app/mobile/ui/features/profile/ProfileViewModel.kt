@@ -3,7 +3,9 @@ package org.prilelor.app.mobile.ui.features.profile
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import io.ktor.client.HttpClient
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +31,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toSelectDisciplineScr
  * Profile screen state: the current user and a paged list of favourite skaters that grows as more
  * pages load.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -101,12 +104,13 @@ class ProfileViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Hide the loader before rethrowing so a failed first-page request does not leave
+                // Hide the loader before ending the request so a failed first-page request does not leave
                 // it on screen.
                 if (isShowLoading) {
                     hideLoading()
                 }
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val state: ApiState<List<CommonSkaterModel>?> = response.let { response ->
@@ -150,9 +154,12 @@ class ProfileViewModel @Inject constructor(
                         _commonSkaters.tryEmit(currentList)
                     }
                 }
+            } else if (currentPage > 1) {
+                // The failed page is asked for again by the next load-more.
+                currentPage -= 1
             }
         }
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun loadMoreItems() {
