@@ -4,12 +4,14 @@ import android.app.Application
 
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 
 import java.time.Duration
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,6 +47,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class EditFavSkaterVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -98,7 +101,8 @@ class EditFavSkaterVM @Inject constructor(
 
     /**
      * Runs an api call with the optional loader; on a failed response forces logout
-     * for an unauthorized status and optionally shows the response message.
+     * for an unauthorized status and optionally shows the response message. A thrown
+     * request gives an Error state.
      */
     private suspend fun <T> callApi(
         isShowLoading: Boolean,
@@ -132,7 +136,8 @@ class EditFavSkaterVM @Inject constructor(
             if (isShowLoading) {
                 hideLoading()
             }
-            throw e
+            if (e is CancellationException) throw e
+            return ApiState.Error("400", e.message, null, null, e)
         }
         return if (response.isSuccess()) {
             // Success falls back to status "200" and failure to "400" when the response has none.
@@ -246,9 +251,11 @@ class EditFavSkaterVM @Inject constructor(
                 _commonSkatersState.tryEmit(state.copyState(updatedList))
                 // A missing next-page flag counts as the last page.
                 isLastPage = !(state.baseResponse?.isNextPageBool() ?: false)
+            } else if (currentPage > 1) {
+                currentPage -= 1
             }
+            isLoading = false
         }
-        isLoading = false
     }
 
 
@@ -401,6 +408,7 @@ class EditFavSkaterVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchSkaters()
     }
 
