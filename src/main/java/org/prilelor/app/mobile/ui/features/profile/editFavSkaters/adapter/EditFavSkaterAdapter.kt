@@ -51,6 +51,8 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                     txtSPCountryName.setTextColor(setColor(it.isFavouriteBoolean))
                     layMain.setBackgroundResource(if (it.isFavouriteBoolean) R.drawable.button_fill_bg else R.drawable.input_bg)
                     if (!it.playerList.isNullOrEmpty()) {
+                        txtFPName.isVisible = true
+                        mcvFPImg.isVisible = true
                         txtFPName.text = it.playerList[0].displayName
                         mcvFPImg.loadImageView(
                             path = it.playerList[0].thumbnailImage
@@ -84,6 +86,15 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                             txtSPCountryName.isVisible = !it.playerList[1].isOrganizationCodeNull
                         }
 
+                    } else {
+                        txtFPName.isVisible = false
+                        mcvFPImg.isVisible = false
+                        imgFPCountry.isVisible = false
+                        txtFPCountryName.isVisible = false
+                        txtSPName.isVisible = false
+                        mcvSPImg.isVisible = false
+                        imgSPCountry.isVisible = false
+                        txtSPCountryName.isVisible = false
                     }
                 }
             }
