@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.ui.features.profile.editProfile
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.DateTimeUtils
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -59,6 +61,7 @@ class EditProfileViewModel @Inject constructor(
         viewModelScope.launch {
             model?.firstName?.let { firstName.tryEmit(it) }
             model?.lastName?.let { lastName.tryEmit(it) }
+            model?.email?.let { email.tryEmit(it) }
             // A date that cannot be converted falls back to 0L, the same value dob starts with.
             model?.dob?.let { dob.tryEmit(with(DateTimeUtils) { it.dateToUtcMidnightMillis() }?:0L) }
             // This always emits, even for a null model, giving a CommonModel whose id and name are
