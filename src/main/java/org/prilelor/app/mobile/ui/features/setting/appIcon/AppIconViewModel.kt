@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.ui.features.setting.appIcon
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.features.setting.appIcon.adapter.AppIconModel
 import org.prilelor.app.mobile.ui.navigation.Navigator
 
+@HiltViewModel
 class AppIconViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
