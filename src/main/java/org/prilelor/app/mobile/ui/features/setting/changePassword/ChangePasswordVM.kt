@@ -2,8 +2,10 @@ package org.prilelor.app.mobile.ui.features.setting.changePassword
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.core.base.BaseViewModel
@@ -15,6 +17,7 @@ import org.prilelor.app.mobile.data.remote.ErrorCode
 import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.navigation.Navigator
 
+@HiltViewModel
 class ChangePasswordVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -65,7 +68,7 @@ class ChangePasswordVM @Inject constructor(
                     if (userRepository.userExists()) {
                         val status = result.status
                         // status is a string, so toInt() throws on a non-numeric value; that lands
-                        // in the catch below and is rethrown.
+                        // in the catch below and ends the request.
                         if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
                         }
@@ -77,10 +80,11 @@ class ChangePasswordVM @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // Hide the loader before rethrowing so it never stays up when the request throws;
-                // the exception still ends this coroutine.
+                // Hide the loader before ending the request so it never stays up when the request
+                // throws.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             // A missing status defaults to "200" on success and "400" on failure.
