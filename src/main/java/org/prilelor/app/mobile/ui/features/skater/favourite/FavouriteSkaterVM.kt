@@ -3,6 +3,7 @@ package org.prilelor.app.mobile.ui.features.skater.favourite
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import java.time.Duration
 import javax.inject.Inject
@@ -30,6 +31,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class FavouriteSkaterVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -137,8 +139,8 @@ class FavouriteSkaterVM @Inject constructor(
                 request1 = skaterRM,
                 disciplineModel = currentDiscipline
             ).run()
+            isLoading = false
         }
-        isLoading = false
     }
 
 
@@ -258,6 +260,7 @@ class FavouriteSkaterVM @Inject constructor(
 
     fun loadMoreItems() {
         // isLastPage is not checked here.
+        if (apiJob?.isActive == true) return
         currentPage++ // Increment the page number
         fetchSkaters() // Load items for the new page
     }
@@ -268,6 +271,7 @@ class FavouriteSkaterVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchSkaters() // Reload items for the first page
     }
 
