@@ -73,9 +73,10 @@ class SkaterAdapter(mContext: Context) :
                     (layMain.setBackgroundResource(if (item.isSelectedBoolean) R.drawable.button_fill_bg else R.drawable.input_bg ))
 
 
-                    // With a null or empty player list no player view is assigned, so a recycled
-                    // row keeps the players it showed before.
+                    // With a null or empty player list all player views are hidden.
                     if (!item.playerList.isNullOrEmpty()) {
+                        txtFPName.isVisible = true
+                        mcvFPImg.isVisible = true
                         txtFPName.text = item.playerList[0].displayName
                         mcvFPImg.loadImageView(item.playerList[0].thumbnailImage)
                         imgFPCountry.loadImageView(item.playerList[0].displayFlag)
@@ -105,6 +106,15 @@ class SkaterAdapter(mContext: Context) :
                             txtSPCountryName.isVisible =
                                 !item.playerList[1].isOrganizationCodeNull
                         }
+                    } else {
+                        txtFPName.isVisible = false
+                        mcvFPImg.isVisible = false
+                        imgFPCountry.isVisible = false
+                        txtFPCountryName.isVisible = false
+                        txtSPName.isVisible = false
+                        mcvSPImg.isVisible = false
+                        imgSPCountry.isVisible = false
+                        txtSPCountryName.isVisible = false
                     }
                 }
             }
