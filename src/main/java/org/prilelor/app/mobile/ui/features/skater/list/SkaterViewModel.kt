@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import java.time.Duration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -233,9 +234,10 @@ class SkaterViewModel @Inject constructor(
                 }
                 mappedResponse
             } catch (e: Exception) {
-                // Hides the loader before rethrowing so a failed call does not leave it on screen.
+                // Hides the loader before ending the request so a failed call does not leave it on screen.
                 if (showLoader) hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status defaults to "200" on success and "400" on failure.
             val state = if (tempResponse.isSuccess()) {
@@ -287,7 +289,7 @@ class SkaterViewModel @Inject constructor(
                 _commonSkatersState.tryEmit(state)
             }
         }.also {
-            isLoading = false
+            it.invokeOnCompletion { if (apiJob?.isActive != true) isLoading = false }
         }
     }
 
@@ -396,6 +398,7 @@ class SkaterViewModel @Inject constructor(
      * paging flags.
      */
     private fun reset() {
+        apiJob?.cancel()
         _commonSkatersState.tryEmit(ApiState.Initial())
         currentPage = 1
         isLastPage = false
