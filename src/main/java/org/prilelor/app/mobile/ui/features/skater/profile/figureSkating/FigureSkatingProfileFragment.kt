@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.figureSkating
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -72,7 +73,11 @@ class FigureSkatingProfileFragment :
                 // A null URL leaves the click with no effect; nothing is opened.
                 model.displayWatchLiveUrl?.let { url ->
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(i)
+                    try {
+                        startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -87,7 +92,11 @@ class FigureSkatingProfileFragment :
                 logEventButton("Buy Ticket", model)
                 model.displayBuyTicketUrl?.let { url ->
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(i)
+                    try {
+                        startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -212,10 +221,10 @@ class FigureSkatingProfileFragment :
             binding.profileImg.loadImageView(it?.displayImage)
 
             binding.txtShortProgramicMusic.text = it?.displayMusicSpSeason
-            binding.txtShortProgramicDesc.text = it?.displayMusicSp.toString()
+            binding.txtShortProgramicDesc.text = it?.displayMusicSp?.toString()
 
             binding.txtFreeSkatingMusic.text = it?.displayMusicFsSeason
-            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs.toString()
+            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs?.toString()
 
             // The best list goes through the view model, which filters it; the adapter is fed from
             // bestDataList below.
