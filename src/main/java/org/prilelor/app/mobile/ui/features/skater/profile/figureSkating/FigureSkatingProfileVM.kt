@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,6 +40,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toNewsDetailScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class FigureSkatingProfileVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -125,7 +128,8 @@ class FigureSkatingProfileVM @Inject constructor(
             result
         } catch (e: Exception) {
             hideLoading()
-            throw e
+            if (e is CancellationException) throw e
+            return@launch
         }
         // onSuccess runs only for successful responses; failures end after the message is shown.
         if (response.isSuccess()) {
@@ -202,7 +206,7 @@ class FigureSkatingProfileVM @Inject constructor(
         }
     }
 
-    private fun fetchCompetitionResults() {
+    private fun fetchCompetitionResults(page: Int = currentPage) {
         // A running request blocks a second one, so repeated load-more triggers do not overlap.
         if (apiJob?.isActive == true) return
         isLoading = true
@@ -213,8 +217,8 @@ class FigureSkatingProfileVM @Inject constructor(
         } else {
             _selectedCompetition.value?.title
         }
-        val requestModel = CompetitionResultRM(skaterId, null, discipline, currentPage.toString())
-        apiJob = launchNetworkCall({ skaterRepository.fetchCompetitionResults(requestModel) }) { response ->
+        val requestModel = CompetitionResultRM(skaterId, null, discipline, page.toString())
+        val job = launchNetworkCall({ skaterRepository.fetchCompetitionResults(requestModel) }) { response ->
             isLastPage = !response.isNextPageBool()
             // The page number from the response replaces the local one, falling back to 1 when
             // absent.
@@ -233,7 +237,8 @@ class FigureSkatingProfileVM @Inject constructor(
             // Drives the "more" control from the same next-page flag as isLastPage.
             _isCompetitionMore.tryEmit(response.isNextPageBool())
         }
-        isLoading = false
+        apiJob = job
+        job.invokeOnCompletion { if (apiJob === job) isLoading = false }
     }
 
     fun navigateToCompetitionBS() {
@@ -308,8 +313,9 @@ class FigureSkatingProfileVM @Inject constructor(
     }
 
     fun loadMoreCompetitionResult() {
-        currentPage++
-        fetchCompetitionResults()
+        // The page after the last loaded one is requested; only a successful response moves
+        // currentPage, so a failed or dropped request is asked for again on the next tap.
+        fetchCompetitionResults(currentPage + 1)
     }
 
     private fun reset() {
@@ -319,6 +325,7 @@ class FigureSkatingProfileVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchCompetitionResults()
     }
 
