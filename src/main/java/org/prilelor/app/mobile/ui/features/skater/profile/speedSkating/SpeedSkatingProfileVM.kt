@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,6 +40,7 @@ import org.prilelor.app.mobile.utils.log.Logger
  * Screen state for a speed skating skater profile. Loading chains skater details, then competition
  * types, then paged competition results, and each step needs the skater id from the one before.
  */
+@HiltViewModel
 class SpeedSkatingProfileVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -118,7 +121,7 @@ class SpeedSkatingProfileVM @Inject constructor(
     }
 
 
-    private fun fetchCompetitionResults() {
+    private fun fetchCompetitionResults(page: Int = currentPage) {
         // Only one results request runs at a time. A call made while one is still active is
         // dropped.
         if (apiJob?.isActive == true) {
@@ -132,12 +135,12 @@ class SpeedSkatingProfileVM @Inject constructor(
         val rm = CompetitionResultRM(
             skatersId = skaterId,
             eventTypeName = title,
-            page = currentPage.toString()
+            page = page.toString()
         )
 
         apiJob = viewModelScope.launch {
             showLoading()
-            // On failure the loader is hidden again and the error is rethrown
+            // On failure the loader is hidden again and the request ends
             val response = try {
                 val result = skaterRepository.fetchCompetitionResults(rm)
                 hideLoading()
@@ -158,7 +161,8 @@ class SpeedSkatingProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             if (response.isSuccess()) {
@@ -189,7 +193,11 @@ class SpeedSkatingProfileVM @Inject constructor(
             }
         }
 
-        isLoading = false
+        apiJob?.invokeOnCompletion {
+            if (apiJob?.isActive != true) {
+                isLoading = false
+            }
+        }
     }
 
 
@@ -297,9 +305,9 @@ class SpeedSkatingProfileVM @Inject constructor(
 
 
     fun loadMoreCompetitionResult() {
-        // The page advances before the request so that the request sends the next page number.
-        currentPage++
-        fetchCompetitionResults()
+        // The page after the last loaded one is requested; only a successful response moves
+        // currentPage, so a failed or dropped request is asked for again on the next tap.
+        fetchCompetitionResults(currentPage + 1)
     }
 
     private fun reset() {
@@ -309,6 +317,7 @@ class SpeedSkatingProfileVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
 
         fetchCompetitionResults()
     }
@@ -324,7 +333,7 @@ class SpeedSkatingProfileVM @Inject constructor(
         if (id != null) {
             viewModelScope.launch {
                 showLoading()
-                // On failure the loader is hidden again and the error is rethrown
+                // On failure the loader is hidden again and the request ends
                 val response = try {
                     val result = skaterRepository.fetchSingleCompetitionType(id)
                     hideLoading()
@@ -343,7 +352,8 @@ class SpeedSkatingProfileVM @Inject constructor(
                     result
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
 
                 if (response.isSuccess()) {
@@ -414,7 +424,7 @@ class SpeedSkatingProfileVM @Inject constructor(
     private fun fetchSkaterDetails(slug: String) {
         viewModelScope.launch {
             showLoading()
-            // On failure the loader is hidden again and the error is rethrown
+            // On failure the loader is hidden again and the request ends
             val response = try {
                 val result = skaterRepository.fetchSkaterDetail(slug)
                 hideLoading()
@@ -433,7 +443,8 @@ class SpeedSkatingProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             if (response.isSuccess()) {
