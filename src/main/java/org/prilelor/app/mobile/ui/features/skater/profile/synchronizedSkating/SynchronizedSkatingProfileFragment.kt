@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.synchronizedSkating
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isGone
@@ -77,7 +78,11 @@ class SynchronizedSkatingProfileFragment :
                 // Uri.parse is given only a non-null URL. With no URL, the tap is logged but
                 // nothing opens.
                 if (model.displayWatchLiveUrl != null) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.displayWatchLiveUrl)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.displayWatchLiveUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -92,12 +97,16 @@ class SynchronizedSkatingProfileFragment :
                 logEventButton("Buy Ticket", model)
                 // Same guard as Watch Live: the tap is logged even when no ticket URL exists.
                 if (model.displayBuyTicketUrl != null) {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(model.displayBuyTicketUrl)
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(model.displayBuyTicketUrl)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -256,9 +265,9 @@ class SynchronizedSkatingProfileFragment :
             binding.firstPersonImg.loadImageView(model?.displayTeamImage)
 
             binding.txtShortProgramicMusic.text = model?.displayMusicSpSeason
-            binding.txtShortProgramicDesc.text = model?.displayMusicSp.toString()
+            binding.txtShortProgramicDesc.text = model?.displayMusicSp?.toString()
             binding.txtFreeSkatingMusic.text = model?.displayMusicFsSeason
-            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs.toString()
+            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs?.toString()
 
             // The best list comes from the skater model, but the view model filters it. The
             // adapter is filled from bestDataList, not from here.
