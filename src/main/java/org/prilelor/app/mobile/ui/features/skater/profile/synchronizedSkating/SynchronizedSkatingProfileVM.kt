@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -42,6 +43,7 @@ import org.prilelor.app.mobile.utils.log.Logger
  * Loads a synchronized skating team by route slug, then its achievements and event types, and
  * pages its competition results by the selected event type.
  */
+@HiltViewModel
 class SynchronizedSkatingProfileVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -75,7 +77,7 @@ class SynchronizedSkatingProfileVM @Inject constructor(
      */
     private var competitionList : List<CommonModel>? = null
 
-    private var currentPage = 1
+    private var currentPage = 0
 
     private val _selectedBest = MutableStateFlow<CommonModel?>(null)
     val selectedBest = _selectedBest.asStateFlow()
@@ -128,9 +130,9 @@ class SynchronizedSkatingProfileVM @Inject constructor(
             result
         } catch (e: Exception) {
             hideLoading()
-            // The loader is hidden before rethrowing so it does not stay on screen; onResult then
-            // never gets a final state, only Loading.
-            throw e
+            // The loader is hidden so it does not stay on screen, and the request ends here;
+            // onResult then never gets a final state, only Loading.
+            return@launch
         }
         val state: ApiState<T> = if (response.isSuccess()) {
             // When the response carries no status, "200" stands in for success and "400" for
@@ -210,7 +212,7 @@ class SynchronizedSkatingProfileVM @Inject constructor(
         val rm = CompetitionResultRM(
             skatersTeamId = skaterTeamId,
             eventTypeName = event,
-            page = currentPage.toString()
+            page = (currentPage + 1).toString()
 
         )
         apiJob = launchRequest(apiCall = { skaterRepository.fetchTeamCompetitionResults(rm) }){ state->
@@ -235,19 +237,19 @@ class SynchronizedSkatingProfileVM @Inject constructor(
                 _isCompetitionMore.tryEmit(state.baseResponse?.isNextPageBool() == true)
             }
         }
-        isLoading = false
+        apiJob?.let { job -> job.invokeOnCompletion { if (apiJob === job) isLoading = false } }
     }
 
     fun loadMoreCompetitionResult(){
-        // The page is advanced before the request, and the result handler then takes the page
-        // number from the server.
-        currentPage++
+        // The page after the last loaded one is requested, and the result handler then takes the
+        // page number from the server.
         fetchTeamCompetitionResults()
     }
 
     private fun reset() {
+        apiJob?.cancel()
         _competitionResult.tryEmit(listOf())
-        currentPage = 1
+        currentPage = 0
         isLastPage = false
         isLoading = false
         fetchTeamCompetitionResults()
