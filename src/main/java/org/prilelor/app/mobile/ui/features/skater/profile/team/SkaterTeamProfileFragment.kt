@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.team
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
@@ -72,12 +73,16 @@ class SkaterTeamProfileFragment :
                 logEventButton("Watch Live", model)
                 // A browser intent is started only when a watch-live URL is present.
                 model.displayWatchLiveUrl?.let {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            it.toUri()
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                it.toUri()
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -93,12 +98,16 @@ class SkaterTeamProfileFragment :
                 logEventButton("Buy Ticket", model)
                 // A ticket intent is started only when a buy-ticket URL is present.
                 model.displayBuyTicketUrl?.let {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            it.toUri()
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                it.toUri()
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -286,7 +295,7 @@ class SkaterTeamProfileFragment :
             binding.txtShortProgramicMusic.text = model?.displayMusicSeasonForCouples
             binding.txtShortProgramicDesc.text = model?.displayMusicForCouples
             binding.txtFreeSkatingMusic.text = model?.displayMusicFsSeasonForCouples
-            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs.toString()
+            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs?.toString()
             // Persons are refreshed on every skater emission, as well as on taps on the second
             // profile.
             viewModel.updatePersons()
