@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -136,10 +137,10 @@ class SkaterTeamProfileVM @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // Hide the loader before rethrowing so it never stays on screen. The exception
-                // still ends the coroutine.
+                // Hide the loader before ending the request so it never stays on screen.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 response.data?.let {
@@ -195,7 +196,8 @@ class SkaterTeamProfileVM @Inject constructor(
                     result
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
                 if (response.isSuccess()) {
                     response.data?.let {
@@ -234,7 +236,7 @@ class SkaterTeamProfileVM @Inject constructor(
         }
     }
 
-    private fun fetchTeamCompetitionResults() {
+    private fun fetchTeamCompetitionResults(page: Int = currentPage) {
         // Only one results request runs at a time. A call made while a page is still loading is
         // dropped, not queued.
         if (apiJob?.isActive == true) return
@@ -244,7 +246,7 @@ class SkaterTeamProfileVM @Inject constructor(
         val rm = CompetitionResultRM(
             skatersTeamId = skaterModel.value?.skatersTeamId,
             eventTypeName = if (_selectedCompetition.value?.id == "0") "" else _selectedCompetition.value?.title,
-            page = currentPage.toString()
+            page = page.toString()
         )
 
 
@@ -265,7 +267,8 @@ class SkaterTeamProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             if (response.isSuccess()) {
                 isLastPage = !response.isNextPageBool()
@@ -296,14 +299,13 @@ class SkaterTeamProfileVM @Inject constructor(
         }
 
 
-        isLoading = false
+        apiJob?.let { job -> job.invokeOnCompletion { if (apiJob === job) isLoading = false } }
     }
 
     fun loadMoreCompetitionResult() {
-        // Advance the page before fetching so the request asks for the next page. The response's
-        // page number then confirms or corrects it.
-        currentPage++
-        fetchTeamCompetitionResults()
+        // Ask for the page after the last loaded one. Only a successful response moves
+        // currentPage, to its page number, so a failed or dropped request is asked for again.
+        fetchTeamCompetitionResults(currentPage + 1)
     }
 
     private fun reset() {
@@ -315,6 +317,7 @@ class SkaterTeamProfileVM @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchTeamCompetitionResults()
     }
 
@@ -424,7 +427,8 @@ class SkaterTeamProfileVM @Inject constructor(
                     result
                 } catch (e: Exception) {
                     hideLoading()
-                    throw e
+                    if (e is CancellationException) throw e
+                    return@launch
                 }
                 if (response.isSuccess()) {
                     response.data?.let { data ->
