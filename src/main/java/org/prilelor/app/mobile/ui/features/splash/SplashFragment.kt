@@ -60,10 +60,21 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::player.isInitialized) player.play()
+    }
+
     override fun onStop() {
         super.onStop()
-        // Frees the player's decoder and resources whenever the fragment leaves the foreground.
-        player.release()
+        // Pauses playback whenever the fragment leaves the foreground.
+        player.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Frees the player's decoder and resources once the fragment's view is destroyed.
+        if (::player.isInitialized) player.release()
     }
 
 
