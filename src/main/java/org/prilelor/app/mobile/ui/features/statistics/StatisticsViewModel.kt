@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +40,7 @@ import org.prilelor.app.mobile.utils.log.Logger
  * Drives the statistics screen. It keeps the discipline, type and filter selections, builds the
  * request from them, and pages through the results.
  */
+@HiltViewModel
 class StatisticsViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -230,8 +233,8 @@ class StatisticsViewModel @Inject constructor(
     }
 
     private fun fetchStatistics() {
-        // While a request is still running, a new call returns here without queuing anything, so
-        // filter or page changes made in the meantime are not fetched until a later call.
+        // While a request is still running, a new call returns here without queuing anything.
+        // reset cancels the running request first, so filter changes are always fetched.
         if (apiJob?.isActive == true) {
             return
         }
@@ -319,7 +322,8 @@ class StatisticsViewModel @Inject constructor(
 
                     }
                     else -> {
-                        _statisticsState.tryEmit(r)
+                        // An error without data keeps the items already shown.
+                        _statisticsState.tryEmit(r.copyState(data = r.data ?: oldList))
                     }
                 }
             }
@@ -328,8 +332,8 @@ class StatisticsViewModel @Inject constructor(
             // stay visible while the next page loads.
             handleState(ApiState.Loading(data = oldList))
             showLoading()
-            // The loader is hidden on both paths. A thrown exception is rethrown after hiding it,
-            // so it still ends the coroutine.
+            // The loader is hidden on both paths. A cancellation is rethrown after hiding it; any
+            // other exception steps a later page back and shows an error keeping the items shown.
             val response = try {
                 val result = eventRepository.fetchStatistics(payload)
                 hideLoading()
@@ -350,7 +354,11 @@ class StatisticsViewModel @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                if (currentPage > 1) currentPage--
+                handleState(ApiState.Error("400", e.message, oldList, null))
+                isLoading = false
+                return@launch
             }
 
             val state: ApiState<List<StatisticsModel>> = if (response.isSuccess()) {
@@ -358,12 +366,13 @@ class StatisticsViewModel @Inject constructor(
                 // the state always carries a status string.
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
             } else {
+                // The failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--
                 ApiState.Error(response.status ?: "400", response.message, response.data, response)
             }
             handleState(state)
+            isLoading = false
         }
-
-        isLoading = false
     }
 
     fun navigateToTypeBS() {
@@ -503,6 +512,7 @@ class StatisticsViewModel @Inject constructor(
         currentPage = 1
         isLastPage = false
         isLoading = false
+        apiJob?.cancel()
         fetchStatistics()
     }
 
