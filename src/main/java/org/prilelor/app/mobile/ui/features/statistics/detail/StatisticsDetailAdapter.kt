@@ -153,6 +153,11 @@ open class StatisticsDetailAdapter(
                                     path = team?.skatersTeamMember?.get(1)?.thumbnailImage
                                 )
                             }
+                        } else {
+                            binding.tvFirstName.text = null
+                            binding.sivFirstProfileImg.loadImageView(path = null)
+                            binding.tvSecondName.hide()
+                            binding.sivSecondProfileImg.hide()
                         }
                     }
                 }
@@ -208,6 +213,7 @@ open class StatisticsDetailAdapter(
                     // instead of loading the team image.
                     binding.sivFirstProfileImg.hide()
                 } else {
+                    binding.sivFirstProfileImg.isVisible = true
                     if (it.isSkatersTypeSingle) {
                         val skaters = it.skaters
                         binding.tvSecondName.hide()
@@ -231,6 +237,11 @@ open class StatisticsDetailAdapter(
                                     path = team?.skatersTeamMember?.get(1)?.thumbnailImage
                                 )
                             }
+                        } else {
+                            binding.tvFirstName.text = null
+                            binding.sivFirstProfileImg.loadImageView(path = null)
+                            binding.tvSecondName.hide()
+                            binding.sivSecondProfileImg.hide()
                         }
                     }
                 }
