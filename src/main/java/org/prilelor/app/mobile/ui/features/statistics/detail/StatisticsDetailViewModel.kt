@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,7 @@ import org.prilelor.app.mobile.utils.JsonUtils
  * @param eventRepository Репозиторий для работы с данными событий и статистики.
  * @param savedStateHandle Содержит аргументы навигации (сериализованный объект статистики).
  */
+@HiltViewModel
 class StatisticsDetailViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -170,9 +172,14 @@ class StatisticsDetailViewModel @Inject constructor(
                     model.hideLoading()
                 }
 
-                // The loader is hidden before rethrowing, so it is not left on screen. The state
-                // then stays at Loading.
-                throw e
+                // The loader is hidden and the state moves to Error, keeping the items already shown.
+                // A later page steps back, so the next load-more asks for it again.
+                if (!isFirstPage) currentPage--
+                _statisticsState.tryEmit(ApiState.Error(data = data,
+                    baseResponse = null,
+                    status = "400",
+                    message = e.message))
+                return@launch
             }
 
             // Default statuses are used when the response has none.
@@ -243,16 +250,19 @@ class StatisticsDetailViewModel @Inject constructor(
                     isLastPage = !(newState.baseResponse?.isNextPageBool() ?: false)
                 }
                 else -> {
-                    // An error replaces the state, including its data, with whatever the failed
-                    // response carried.
-                    _statisticsState.tryEmit(newState as ApiState<List<StatisticsDetailModel>>)
+                    // An error replaces the state; when the failed response carries no data, the
+                    // items already shown are kept. A later page steps back to be asked for again.
+                    if (!isFirstPage) currentPage--
+                    _statisticsState.tryEmit(
+                        newState.copyState(data = newState.data ?: data) as ApiState<List<StatisticsDetailModel>>
+                    )
                 }
             }
         }
 
-        // This runs as soon as the job is launched, before any response arrives. Overlapping
-        // requests are blocked by the apiJob check, not by this flag.
-        isLoading = false
+        // This runs once the job completes. Overlapping requests are blocked by the apiJob check,
+        // not by this flag.
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun navigateToSkaterProfileScreen(model: StatisticsDetailModel) {
