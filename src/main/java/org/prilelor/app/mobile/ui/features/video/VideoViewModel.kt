@@ -2,9 +2,11 @@ package org.prilelor.app.mobile.ui.features.video
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import java.time.Duration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,6 +32,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterMainBSScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class VideoViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -122,12 +125,13 @@ class VideoViewModel @Inject constructor(
                 }
                 apiResponse
             } catch (e: Exception) {
-                // Hide the loader before rethrowing so it is not left on screen when the request
+                // Hide the loader before ending the request so it is not left on screen when the request
                 // throws.
                 if (showLoader) {
                     hideLoading()
                 }
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val genericResponse = if (response.isSuccess()) {
@@ -179,7 +183,7 @@ class VideoViewModel @Inject constructor(
                 }
             }
         }
-        isLoading = false
+        apiJob?.let { job -> job.invokeOnCompletion { if (apiJob === job) isLoading = false } }
     }
 
     fun loadMoreItems() {
@@ -188,6 +192,7 @@ class VideoViewModel @Inject constructor(
     }
 
     private fun reset() {
+        apiJob?.cancel()
         // Clearing to Initial drops the old data, so the following Loading state carries no stale
         // list.
         _videosState.tryEmit(ApiState.Initial())
