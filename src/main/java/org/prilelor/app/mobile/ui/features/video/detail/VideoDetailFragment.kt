@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.video.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
@@ -162,6 +163,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment<FragmentVideoDetailBinding,
     }
 
     private fun initExoplayer(url: String) {
+        mPlayer?.release()
         // With decoder fallback, playback can try another decoder when the preferred one fails to
         // initialise.
         val renderersFactory = DefaultRenderersFactory(requireContext())
@@ -203,7 +205,11 @@ class VideoDetailFragment : Hilt_VideoDetailFragment<FragmentVideoDetailBinding,
                 Intent.ACTION_VIEW,
                 "https://www.youtube.com/watch?v=$videoId".toUri()
             )
-            startActivity(webIntent)
+            try {
+                startActivity(webIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this URL, so the tap does nothing.
+            }
         }
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
