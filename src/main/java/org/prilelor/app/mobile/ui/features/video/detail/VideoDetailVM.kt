@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.ui.features.video.detail
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import org.prilelor.app.mobile.data.repository.GeneralRepository
 import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.navigation.Navigator
 
+@HiltViewModel
 class VideoDetailVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
