@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.ui.features.video.detail.activity
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import org.prilelor.app.mobile.core.base.BaseViewModel
@@ -15,6 +16,7 @@ import org.prilelor.app.mobile.ui.navigation.Navigator
  * Adds no logic; client and generalRepository are kept as public properties, while the other
  * dependencies are handed to BaseViewModel.
  */
+@HiltViewModel
 class VideoDetailActivityVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
