@@ -51,7 +51,7 @@ class WalkThroughFragment :
             override fun onPlaybackStateChanged(playbackState: Int) {
             }
         })
-        // Kept in a field so onStop can release the same instance.
+        // Kept in a field so onDestroyView can release the same instance.
         player = exoPlayer
 
 
@@ -78,7 +78,7 @@ class WalkThroughFragment :
             // A null value leaves the texts unchanged until settings arrive.
             if (it != null) {
                 binding.apply {
-                    txtTitle.text = it.walkThroughTitle.toString()
+                    txtTitle.text = it.walkThroughTitle
 
                     // Parse HTML string to a spanned text
                     val spanned = Html.fromHtml(it.walkThroughDescription, Html.FROM_HTML_MODE_COMPACT)
@@ -123,8 +123,18 @@ class WalkThroughFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::player.isInitialized) player.play()
+    }
+
     override fun onStop() {
         super.onStop()
+        player.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         // A released ExoPlayer cannot be used again.
         player.release()
     }
