@@ -143,12 +143,15 @@ class WorldRecordDetailVM @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Hide the loader before rethrowing, otherwise a failed first request would leave
-                // it on screen.
+                // Hide the loader before reporting the error, otherwise a failed first request
+                // would leave it on screen.
                 if (isFirstPage) {
                     hideLoading()
                 }
-                throw e
+                // A later page steps back, so the next load-more asks for it again.
+                if (!isFirstPage) currentPage--
+                _worldRecordState.tryEmit(ApiState.Error("400", e.message, defaultData, null))
+                return@launch
             }
             val currentState: ApiState<List<WorldRecordModel>> = if (apiResponse.isSuccess()) {
                 ApiState.Success(
@@ -189,10 +192,12 @@ class WorldRecordDetailVM @Inject constructor(
                 // one, marks the list as finished.
                 isLastPage = currentState.baseResponse?.isNextPageBool() != true
             } else {
-                _worldRecordState.tryEmit(currentState)
+                // An error without data keeps the rows already shown, and a later page steps back.
+                if (!isFirstPage) currentPage--
+                _worldRecordState.tryEmit(currentState.copyState(currentState.data ?: defaultData))
             }
         }
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun loadMoreItems() {
