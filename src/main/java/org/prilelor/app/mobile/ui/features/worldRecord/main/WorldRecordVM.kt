@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -161,9 +162,8 @@ class WorldRecordVM @Inject constructor(
         viewModelScope.launch {
             _worldRecordState.tryEmit(ApiState.Loading(oldData))
             showLoading()
-            // On an exception the loader is hidden before rethrowing, so the indicator is never
-            // left showing; the exception still ends this coroutine without a new state being
-            // emitted.
+            // On an exception the loader is hidden, so the indicator is never left showing; the
+            // state leaves Loading and the coroutine ends. Cancellation is still rethrown.
             val response = try {
                 val result = eventRepository.fetchWorldRecordList(reqModel)
                 hideLoading()
@@ -183,7 +183,9 @@ class WorldRecordVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                _worldRecordState.tryEmit(ApiState.Initial())
+                return@launch
             }
 
             // A missing status falls back to "200" on success and "400" on failure.
