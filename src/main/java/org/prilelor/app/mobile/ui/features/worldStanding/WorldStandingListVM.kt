@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -257,8 +258,8 @@ if(list.isNotEmpty()) {
 
 
     private fun fetchWorldStanding() {
-        // While a request is still active, further calls return here without fetching, so a page
-        // change made meanwhile gets no request of its own.
+        // While a request is still active, further calls return here without fetching; loadMoreItems
+        // checks the same before changing the page, and reset cancels the running request first.
         if (apiJob?.isActive == true) return
         isLoading = true
 
@@ -336,7 +337,11 @@ if(list.isNotEmpty()) {
                 apiResponse
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                if (currentPage > 1) currentPage -= 1
+                isLoading = false
+                _worldStandingState.tryEmit(ApiState.Error("400", e.message, oldData, null))
+                return@launch
             }
             val result: ApiState<List<WorldStandingModel>> = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -375,12 +380,14 @@ if(list.isNotEmpty()) {
                 // A missing next-page flag counts as the last page, which stops further loading.
                 isLastPage = (pageInfo?.isNextPageBool()?.not() ?: true)
             }else {
-                _worldStandingState.tryEmit(result)
+                if (currentPage > 1) currentPage -= 1
+                // An error without data keeps the rows already shown.
+                _worldStandingState.tryEmit(result.copyState(result.data ?: oldData))
 
             }
 
+            isLoading = false
         }
-        isLoading = false
 
 
 
@@ -519,6 +526,7 @@ if(list.isNotEmpty()) {
 
         // The page is increased before the fetch, and the server's page number then replaces it on
         // success.
+        if (apiJob?.isActive == true) return
         currentPage += 1
         fetchWorldStanding()
     }
@@ -531,6 +539,7 @@ if(list.isNotEmpty()) {
         currentPage= 1
         isLastPage= false
         isLoading= false
+        apiJob?.cancel()
         fetchWorldStanding()
     }
 
