@@ -42,6 +42,15 @@ open class WorldStandingMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Wo
             newItem: WorldStandingDetailModel
         ): Any? {
             val diffBundle = HashSet<String>()
+            val otherFieldsChanged = oldItem.displayRank != newItem.displayRank ||
+                oldItem.displayPoints != newItem.displayPoints ||
+                oldItem.displayFirstImage != newItem.displayFirstImage ||
+                oldItem.displayFirstName != newItem.displayFirstName ||
+                oldItem.displayNfOrganizationCode != newItem.displayNfOrganizationCode ||
+                oldItem.isShowSecondPlayer() != newItem.isShowSecondPlayer() ||
+                oldItem.skatersTeam != newItem.skatersTeam ||
+                oldItem.displayListOfScore != newItem.displayListOfScore
+            if (otherFieldsChanged) return diffBundle
             if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean) {
                 diffBundle.add("isExpandedBoolean")
             }
@@ -119,9 +128,8 @@ open class WorldStandingMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Wo
 
         override fun onBindData(payloads: List<Any>) {
             val item = getItem(bindingAdapterPosition) ?: return
-            // Only the first payload is read. A missing payload, or an empty set of changed
-            // fields, falls through to the full bind below.
-            val diffBundle = payloads.firstOrNull() as? HashSet<String>
+            // All merged payloads are combined; an empty or unknown payload forces a full rebind.
+            val diffBundle = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
             // The header is decided by position alone, not by the item's contents.
             val isBlueHeader = bindingAdapterPosition == 0
 
