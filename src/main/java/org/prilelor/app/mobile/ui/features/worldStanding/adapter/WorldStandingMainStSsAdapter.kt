@@ -34,7 +34,14 @@ open class WorldStandingMainStSsAdapter(
             // change yields an empty set, which onBindData treats as a full rebind.
             val diff = hashSetOf<String>()
 
-            if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean) diff += "isExpandedBoolean"
+            val othersSame = oldItem.displayRank == newItem.displayRank &&
+                oldItem.displayPoints == newItem.displayPoints &&
+                oldItem.displayFirstName == newItem.displayFirstName &&
+                oldItem.displayFirstImage == newItem.displayFirstImage &&
+                oldItem.displayNfOrganizationCode == newItem.displayNfOrganizationCode &&
+                oldItem.isSkatersTypeSingle() == newItem.isSkatersTypeSingle() &&
+                oldItem.worldStandingsListStkCompetitorsCompetitionPoints == newItem.worldStandingsListStkCompetitorsCompetitionPoints
+            if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean && othersSame) diff += "isExpandedBoolean"
             return diff
         }
     }
@@ -133,9 +140,8 @@ open class WorldStandingMainStSsAdapter(
         override fun onBindData(arrayListOf: List<Any>) {
             // A stale or unbound position yields null, and the bind is skipped.
             val item = getItem(bindingAdapterPosition) ?: return
-            // The first payload entry is the set of changed field names built by getChangePayload.
-            // It is null or empty for a full bind.
-            val keys = arrayListOf.firstOrNull() as? HashSet<*>
+            // All merged payloads are combined; an empty or unknown payload forces a full rebind.
+            val keys = if (arrayListOf.any { it !is HashSet<*> || it.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
             // The header is chosen by position, not by uniqueId, so header styling follows
             // whichever item sits first.
             val isTop = bindingAdapterPosition == 0
