@@ -30,6 +30,11 @@ class WorldStandingFsSysDetailFragment
         setUpListeners()
     }
 
+    override fun onDestroyView() {
+        binding.rcvList.adapter = null
+        super.onDestroyView()
+    }
+
     // Lazy because requireContext() only works once the fragment is attached; first accessed in
     // setUpRecyclerView().
     private val mAdapter by lazy {
