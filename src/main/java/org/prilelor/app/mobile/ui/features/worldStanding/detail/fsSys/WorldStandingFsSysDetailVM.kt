@@ -133,7 +133,10 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 if (isFistPage) hideLoading()
-                throw e
+                // The rows loaded earlier are kept, and a later page steps back.
+                if (!isFistPage) currentPage--
+                _worldStandingState.tryEmit(ApiState.Error("400", e.message, lastValue, null))
+                return@launch
             }
             val state = when {
                 response.isSuccess() -> {
@@ -234,13 +237,18 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                 }
 
                 else -> {
-                    // An error replaces the list with the error response's own data, not the rows
-                    // loaded earlier.
-                    _worldStandingState.tryEmit(state)
+                    // On the first page an error replaces the list with the error response's own
+                    // data. On a later page the rows loaded earlier are kept and the page steps back.
+                    if (isFistPage) {
+                        _worldStandingState.tryEmit(state)
+                    } else {
+                        currentPage--
+                        _worldStandingState.tryEmit(state.copyState(data = lastValue.orEmpty()))
+                    }
                 }
             }
         }
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun loadMoreItems() {
