@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +35,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toSpeedSkatingProfile
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toSynchronizedSkatingProfileScreen
 import org.prilelor.app.mobile.utils.JsonUtils
 
+@HiltViewModel
 class WorldStandingStSsDetailVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -142,7 +144,12 @@ class WorldStandingStSsDetailVM @Inject constructor(
                     if (isPageOneState) {
                         hideLoading()
                     }
-                    throw e
+                    // The rows already shown are kept, and a later page steps back.
+                    if (!isPageOneState) {
+                        currentPage--
+                    }
+                    _worldStandingState.tryEmit(ApiState.Error("400", e.message, currentData, null))
+                    return@launch
                 }
             }
             // A missing status is filled with "200" on success and "400" on failure.
@@ -243,13 +250,17 @@ class WorldStandingStSsDetailVM @Inject constructor(
                 // This stays true unless the response explicitly reports a next page.
                 isLastPage = (newState.baseResponse?.isNextPageBool() == true).not()
             } else {
-                _worldStandingState.tryEmit(newState)
+                if (!isPageOneState) {
+                    currentPage--
+                }
+                _worldStandingState.tryEmit(if (currentData != null) newState.copyState(currentData) else newState)
             }
         }
-        isLoading = false
+        apiJob?.invokeOnCompletion { isLoading = false }
     }
 
     fun loadMoreItems() {
+        if (apiJob?.isActive == true) return
         // The page number is incremented before the fetch, so the request asks for the next page.
         currentPage++
         fetchWorldStandingsDetail()
