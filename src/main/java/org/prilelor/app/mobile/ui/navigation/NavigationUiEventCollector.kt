@@ -106,7 +106,11 @@ class NavigationUiEventCollector(
                     navController.navigate(it.uri)
                 }
             } else {
-                navController.navigate(it.uri)
+                // navigate throws when no destination in the graph matches the link
+                try {
+                    navController.navigate(it.uri)
+                } catch (e: IllegalArgumentException) {
+                }
             }
         }.launchIn(lifecycleScope)
         end.onEach { finish() }.launchIn(lifecycleScope)
