@@ -10,17 +10,17 @@ import org.prilelor.app.mobile.ui.navigation.base.Destination
 
 class Navigator @Inject constructor() {
     /**
-     * Each channel is rendezvous (capacity 0), so trySend succeeds only while a collector is
-     * suspended waiting. An event sent with no active collector is dropped, not queued.
+     * Each channel is unlimited, so trySend always succeeds. An event sent with no active
+     * collector is queued until a collector receives it.
      * Every view model gets its own Navigator, and MainActivity collects one: the channels are
      * shared, so each screen's navigation reaches that collector.
      */
     private companion object {
-        val _navigate = Channel<NavTarget<*>>()
-        val _deeplink = Channel<NavDeeplink>()
-        val _back = Channel<NavBack>()
-        val _popupTo = Channel<NavPopupTo<*>>()
-        val _end = Channel<Unit>()
+        val _navigate = Channel<NavTarget<*>>(Channel.UNLIMITED)
+        val _deeplink = Channel<NavDeeplink>(Channel.UNLIMITED)
+        val _back = Channel<NavBack>(Channel.UNLIMITED)
+        val _popupTo = Channel<NavPopupTo<*>>(Channel.UNLIMITED)
+        val _end = Channel<Unit>(Channel.UNLIMITED)
     }
 
     /**
