@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The divider is drawn from child.bottom + gapAbove to gapAbove + dividerHeight. Each item
- * reserves only dividerHeight + gapBelow. With gapAbove 4, dividerHeight 1 and the default
- * gapBelow 4, the line fills the 5th of 5 reserved pixels.
+ * reserves gapAbove + dividerHeight + gapBelow. With gapAbove 4, dividerHeight 1 and the default
+ * gapBelow 4, the line fills the 5th of 9 reserved pixels.
  */
 class CustomDividerItemDecoration(
     @ColorInt private val dividerColor: Int,
@@ -53,7 +53,7 @@ class CustomDividerItemDecoration(
 
         // The last item gets no space, matching the divider skipped in onDrawOver.
         if (position < itemCount - 1) {
-            outRect.bottom = dividerHeight + gapBelow
+            outRect.bottom = gapAbove + dividerHeight + gapBelow
         } else {
             outRect.bottom = 0
         }
