@@ -175,7 +175,7 @@ object DateTimeUtils {
      */
     fun String.toUtc(pattern: String = WebUtcPattern): Long? {
         return try {
-            val sdf = SimpleDateFormat(pattern, Locale.getDefault())
+            val sdf = SimpleDateFormat(pattern, Locale.ROOT)
             sdf.timeZone = UtcTimeZone
             sdf.parse(this)?.time
         } catch (e: Throwable) {
@@ -187,7 +187,7 @@ object DateTimeUtils {
      * UTC timestamp → String
      */
     fun Long.toUtcString(pattern: String = WebUtcPattern): String {
-        val sdf = SimpleDateFormat(pattern, Locale.getDefault())
+        val sdf = SimpleDateFormat(pattern, Locale.ROOT)
         sdf.timeZone = UtcTimeZone
         return sdf.format(Date(this))
     }
@@ -197,7 +197,7 @@ object DateTimeUtils {
      */
     fun String.toWeb(pattern: String = WebUtcPattern): Long? {
         return try {
-            val sdf = SimpleDateFormat(pattern, Locale.getDefault())
+            val sdf = SimpleDateFormat(pattern, Locale.ROOT)
             sdf.timeZone = WebUtcTimeZone
             sdf.parse(this)?.time
         } catch (e: Throwable) {
@@ -209,7 +209,7 @@ object DateTimeUtils {
      * timestamp → String (web time)
      */
     fun Long.toWebString(pattern: String = WebUtcPattern): String {
-        val sdf = SimpleDateFormat(pattern, Locale.getDefault())
+        val sdf = SimpleDateFormat(pattern, Locale.ROOT)
         sdf.timeZone = WebUtcTimeZone
         return sdf.format(Date(this))
     }
