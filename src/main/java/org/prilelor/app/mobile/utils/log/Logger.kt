@@ -12,35 +12,35 @@ object Logger {
      * one expression.
      */
     fun d(tag: String, msg: String, vararg params: Any) {
-        Timber.tag(tag).d(msg, params)
+        Timber.tag(tag).d(msg, *params)
     }
 
     fun d(tag: String, throwable: Throwable, vararg params: Any) {
-        Timber.tag(tag).d(throwable, tag, params)
+        Timber.tag(tag).d(throwable, tag, *params)
     }
 
     fun i(tag: String, message: String, vararg params: Any) {
-        Timber.tag(tag).i(message, params)
+        Timber.tag(tag).i(message, *params)
     }
 
     fun i(tag: String, throwable: Throwable, vararg params: Any) {
-        Timber.tag(tag).i(throwable, tag, params)
+        Timber.tag(tag).i(throwable, tag, *params)
     }
 
     fun w(tag: String, message: String, vararg params: Any) {
-        Timber.tag(tag).w(message, params)
+        Timber.tag(tag).w(message, *params)
     }
 
     fun w(tag: String, throwable: Throwable, vararg params: Any) {
-        Timber.tag(tag).w(throwable, tag, params)
+        Timber.tag(tag).w(throwable, tag, *params)
     }
 
     fun e(tag: String, message: String, vararg params: Any) {
-        Timber.tag(tag).e(message, params)
+        Timber.tag(tag).e(message, *params)
     }
 
     fun e(tag: String, throwable: Throwable, vararg params: Any) {
-        Timber.tag(tag).e(throwable, tag, params)
+        Timber.tag(tag).e(throwable, tag, *params)
     }
 
     /**
