@@ -182,6 +182,7 @@ class CustomBottomNav : ConstraintLayout {
                     R.styleable.CustomBottomNav_titleFontFamily,
                     R.font.montserrat_regular
                 )
+                typeFace = ResourcesCompat.getFont(context, fontFamilyResId)
 
                 val itemLayout =
                     typedArray.getResourceId(
@@ -208,6 +209,8 @@ class CustomBottomNav : ConstraintLayout {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                typedArray.recycle()
             }
 
         }
@@ -306,8 +309,8 @@ class CustomBottomNav : ConstraintLayout {
         // items A, B, C: A.start→parent, A.end→B.start, B.end→C.start, C.end→parent.
         listOfViews.forEachIndexed { index, view ->
 
-            cs.connect(view.id, ConstraintSet.TOP, this.id, ConstraintSet.TOP)
-            cs.connect(view.id, ConstraintSet.BOTTOM, this.id, ConstraintSet.BOTTOM)
+            cs.connect(view.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            cs.connect(view.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
             // getOrNull yields null past either end. That maps to -1, so the first and last items
             // attach to the parent instead.
@@ -319,12 +322,12 @@ class CustomBottomNav : ConstraintLayout {
             if (leftViewId != -1)
                 cs.connect(view.id, ConstraintSet.START, leftViewId, ConstraintSet.END)
             else
-                cs.connect(view.id, ConstraintSet.START, this.id, ConstraintSet.START)
+                cs.connect(view.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
 
             if (rightViewId != -1)
                 cs.connect(view.id, ConstraintSet.END, rightViewId, ConstraintSet.START)
             else
-                cs.connect(view.id, ConstraintSet.END, this.id, ConstraintSet.END)
+                cs.connect(view.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         }
 
         cs.applyTo(this)
