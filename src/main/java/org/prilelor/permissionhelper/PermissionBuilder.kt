@@ -93,7 +93,10 @@ class PermissionBuilder(private val context: Context) {
      * affect it.
      */
     fun request() {
-        if (permissions.isEmpty()) callback?.invoke(true)
+        if (permissions.isEmpty()) {
+            callback?.invoke(true)
+            return
+        }
         PermissionHandler.requestPermissions(
             context,
             permissions.toTypedArray(),
