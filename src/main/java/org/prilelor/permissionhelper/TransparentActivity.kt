@@ -209,7 +209,7 @@ class TransparentActivity : AppCompatActivity() {
             data = Uri.fromParts("package", packageName, null)
         }.also {
             startActivity(it)
-            finish()
+            sendResultAndFinishActivity(false)
         }
     }
 
@@ -229,7 +229,8 @@ class TransparentActivity : AppCompatActivity() {
         if (requestCode == REQUEST_CODE) {
             // One denied permission makes the whole request count as denied, which leads to the
             // settings dialog.
-            val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            val granted = grantResults.isNotEmpty() &&
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
 
             if (granted) {
                 sendResultAndFinishActivity(true)
