@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
@@ -70,13 +71,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     requireContext(),
                     { eventMainModel ->
                         logEventButton("Watch Live", eventMainModel)
-                        // A null or blank URL does nothing. There is no check here that an app can
-                        // handle the view intent.
+                        // A null or blank URL does nothing, and neither does a URL that no installed
+                        // app can handle.
                         eventMainModel.displayWatchLiveUrl
                             ?.takeIf { it.isNotBlank() }
                             ?.let { url ->
                                 val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No installed app can open this URL, so the tap does nothing.
+                                }
                             }
 
                     }, { eventMainModel ->
@@ -91,7 +96,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             ?.takeIf { it.isNotBlank() }
                             ?.let { url ->
                                 val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No installed app can open this URL, so the tap does nothing.
+                                }
                             }
                     }, { eventMainModel ->
                         logEventButton("Calendar", eventMainModel)
@@ -115,7 +124,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     ?.takeIf { it.isNotBlank() }
                     ?.let { url ->
                         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this URL, so the tap does nothing.
+                        }
                     }
 
             }, { eventMainModel ->
@@ -128,7 +141,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     ?.takeIf { it.isNotBlank() }
                     ?.let { url ->
                         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this URL, so the tap does nothing.
+                        }
                     }
             }, { eventMainModel ->
                 logEventButton("Calendar", eventMainModel)
@@ -206,11 +223,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 ) { homeMainAdvertisementBannerModelItem ->
                     homeMainAdvertisementBannerModelItem.displayUrl?.takeIf { it.isNotBlank() }
                         ?.let { url ->
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW, url.toUri()
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW, url.toUri()
+                                    )
                                 )
-                            )
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app can open this URL, so the tap does nothing.
+                            }
                         }
                 }
             )
@@ -233,7 +254,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     requireContext()
                 ) { eventSponsorModel ->
                     eventSponsorModel.displayUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                        startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this URL, so the tap does nothing.
+                        }
                     }
                 }
             )
@@ -551,11 +576,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             ) {
                                 val button1Url = it.button1Url
                                 if (!button1Url.isNullOrBlank()) {
-                                    startActivity(
-                                        Intent(
-                                            Intent.ACTION_VIEW, button1Url.toUri()
+                                    try {
+                                        startActivity(
+                                            Intent(
+                                                Intent.ACTION_VIEW, button1Url.toUri()
+                                            )
                                         )
-                                    )
+                                    } catch (e: ActivityNotFoundException) {
+                                        // No installed app can open this URL, so the tap does nothing.
+                                    }
                                 }
                             }
                         )

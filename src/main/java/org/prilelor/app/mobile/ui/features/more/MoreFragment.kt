@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.more
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -90,7 +91,11 @@ class MoreFragment : BaseBottomSheetDialogFragment<FragmentMoreBinding, MoreView
     }
 
     private fun openUrl(uri: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this URL, so the tap does nothing.
+        }
     }
 
     private fun setUpListeners() {

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -26,9 +27,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             txtChangePassword.setOnClickListener { viewModel.navigateToChangePassword() }
             txtChangeAppIcon.setOnClickListener { viewModel.navigateToAppIconScreen() }
             // The legal pages open in whichever app handles ACTION_VIEW for the URI, outside this
-            // app.
-            txtTermsConditions.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/terms-service"))) }
-            txtPrivacyPolicy.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/privacy-policy"))) }
+            // app; with no such app the tap does nothing.
+            txtTermsConditions.setOnClickListener { try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/terms-service"))) } catch (e: ActivityNotFoundException) {} }
+            txtPrivacyPolicy.setOnClickListener { try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/privacy-policy"))) } catch (e: ActivityNotFoundException) {} }
             // Logout needs confirmation. The view model is called only from the positive button,
             // before the dialog is dismissed. Negative just closes it.
             txtLogout.setOnClickListener {

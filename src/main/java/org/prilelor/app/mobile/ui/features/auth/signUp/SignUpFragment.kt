@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.auth.signUp
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.LinearGradient
 import android.graphics.Rect
@@ -112,7 +113,11 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/terms-service"))
-                    startActivity(browserIntent)
+                    try {
+                        startActivity(browserIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
 
                 // Replaces the default link colour with white and keeps the underline.
@@ -131,7 +136,11 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/privacy-policy"))
-                    startActivity(browserIntent)
+                    try {
+                        startActivity(browserIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

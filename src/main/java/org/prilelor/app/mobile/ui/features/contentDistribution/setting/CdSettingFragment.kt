@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.setting
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -36,14 +37,22 @@ class CdSettingFragment: Hilt_CdSettingFragment<FragmentCdSettingBinding, CdSett
             }
             txtTermsConditions.setOnClickListener {
                 // ACTION_VIEW hands the web link to whichever installed app handles it.
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://app-operator.example/terms-service"))
-                )
+                try {
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://app-operator.example/terms-service"))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL, so the tap does nothing.
+                }
             }
             txtPrivacyPolicy.setOnClickListener {
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://app-operator.example/privacy-policy"))
-                )
+                try {
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://app-operator.example/privacy-policy"))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this URL, so the tap does nothing.
+                }
             }
             txtLogout.setOnClickListener {
                 // Logout runs only from the dialog's positive button. The negative button closes

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.discipline.details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
@@ -62,7 +63,11 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                         logEventButton("Watch Live", eventModel)
                         if (eventModel.displayWatchLiveUrl == null) return@HomeMainUpcomingEventsViewDelegate
                         if (eventModel.displayWatchLiveUrl.isNullOrBlank()) return@HomeMainUpcomingEventsViewDelegate
-                        startActivity(Intent(Intent.ACTION_VIEW, eventModel.displayWatchLiveUrl?.let { Uri.parse(it) }))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, eventModel.displayWatchLiveUrl?.let { Uri.parse(it) }))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this URL, so the tap does nothing.
+                        }
                     },
                     onResultClick = { eventModel ->
                         logEventButton("Result", eventModel)
@@ -72,7 +77,11 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                         logEventButton("Buy Ticket", eventModel)
                         if (eventModel.displayBuyTicketUrl == null) return@HomeMainUpcomingEventsViewDelegate
                         if (eventModel.displayBuyTicketUrl.isNullOrBlank()) return@HomeMainUpcomingEventsViewDelegate
-                        startActivity(Intent(Intent.ACTION_VIEW, eventModel.displayBuyTicketUrl?.let { Uri.parse(it) }))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, eventModel.displayBuyTicketUrl?.let { Uri.parse(it) }))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open this URL, so the tap does nothing.
+                        }
                     },
 
                     onCalendarClick = { eventModel ->

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.event.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
@@ -50,7 +51,11 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventViewModel>()
                 logEventButton("Watch Live", model)
                 // Nothing is opened when the URL is null, but the tap is still logged.
                 model.displayWatchLiveUrl?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -64,7 +69,11 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventViewModel>()
                 super.onBuyTicketClick(model)
                 logEventButton("Buy Ticket", model)
                 model.displayBuyTicketUrl?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.more.whereToWatch
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
@@ -84,8 +85,11 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
             viewModel.updateCountrySelection(mdl)
         }
         sponsorAdapter.setOnItemClick { pos, mdl, itemView ->
-            if (!mdl?.broadcastUrl.isNullOrBlank()) startActivity(Intent(Intent.ACTION_VIEW,
-                mdl?.broadcastUrl?.let { Uri.parse(it) }))
+            if (!mdl?.broadcastUrl.isNullOrBlank()) try {
+                startActivity(Intent(Intent.ACTION_VIEW, mdl?.broadcastUrl?.let { Uri.parse(it) }))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this URL, so the tap does nothing.
+            }
         }
     }
 

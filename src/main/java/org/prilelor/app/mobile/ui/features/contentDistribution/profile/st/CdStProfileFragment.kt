@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.profile.st
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -68,7 +69,11 @@ class CdStProfileFragment : Hilt_CdStProfileFragment<FragmentCdStProfileBinding,
                 logEventButton("Watch Live", model)
                 // Without a live URL the tap is still logged but opens nothing.
                 model.displayWatchLiveUrl?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -82,7 +87,11 @@ class CdStProfileFragment : Hilt_CdStProfileFragment<FragmentCdStProfileBinding,
                 super.onBuyTicketClick(model)
                 logEventButton("Buy Ticket", model)
                 model.displayBuyTicketUrl?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.speedSkating
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -67,7 +68,11 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
                 // With no watch-live URL the tap only logs the event and opens nothing.
                 model.displayWatchLiveUrl?.let {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
@@ -83,7 +88,11 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
                 // With no ticket URL the tap only logs the event and opens nothing.
                 model.displayBuyTicketUrl?.let {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this URL, so the tap does nothing.
+                    }
                 }
             }
 
