@@ -38,6 +38,7 @@ open class UploadMediaAdapter(mContext: Context) :
              * difference yields an empty set, which onBindData treats as a full rebind.
              */
             override fun getChangePayload(oldItem: PickerModel, newItem: PickerModel): Any {
+                if (oldItem.copy(isSelected = newItem.isSelected) != newItem) return hashSetOf<String>()
                 return hashSetOf<String>().also {
                     if (oldItem.isSelectedBoolean != newItem.isSelectedBoolean)
                         it.add("isSelectedBoolean")
@@ -83,8 +84,9 @@ open class UploadMediaAdapter(mContext: Context) :
 
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.apply {
-                // A non-empty payload set means only the listed fields changed
-                (arrayListOf.firstOrNull() as? HashSet<*>)?.takeIf { !it.isNullOrEmpty() }?.also {
+                // A non-empty payload set, all merged payloads combined, means only the listed
+                // fields changed
+                (if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> })?.takeIf { !it.isNullOrEmpty() }?.also {
                     if (it.contains("isSelectedBoolean")) {
                         onSelect(isSelectedBoolean)
                     }

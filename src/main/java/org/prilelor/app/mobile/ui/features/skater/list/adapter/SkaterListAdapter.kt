@@ -40,14 +40,15 @@ open class SkaterListAdapter(mContext: Context) :
 
             /**
              * DiffUtil calls this only for items that match by uniqueId but differ by equals. It
-             * returns an empty set when isFavouriteBoolean is unchanged, and onBindData treats an
-             * empty set as a full rebind.
+             * returns an empty set when isFavouriteBoolean is unchanged or any other field differs,
+             * and onBindData treats an empty set as a full rebind.
              */
             override fun getChangePayload(
                 oldItem: CommonSkaterModel,
                 newItem: CommonSkaterModel
             ): Any {
                 val diffBundle = hashSetOf<String>()
+                if (oldItem.copy(isFavourite = newItem.isFavourite) != newItem) return diffBundle
                 if (oldItem.isFavouriteBoolean != newItem.isFavouriteBoolean) {
                     diffBundle.add("isFavouriteBoolean")
                 }
@@ -96,9 +97,9 @@ open class SkaterListAdapter(mContext: Context) :
 
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
-                val payloads = arrayListOf.firstOrNull() as? HashSet<String?>
-                // A non-empty set updates only the star. A missing or empty set falls through to
-                // the full bind below.
+                val payloads = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                // All merged payloads are combined. A non-empty set updates only the star. A
+                // missing or empty set falls through to the full bind below.
                 if (!payloads.isNullOrEmpty()) {
                     if (payloads.contains("isFavouriteBoolean")) {
                         onChangeFav(item.isFavouriteBoolean)
@@ -106,8 +107,8 @@ open class SkaterListAdapter(mContext: Context) :
                 } else {
                     //Discipline image
                     val list = item.playerList
-                    // Discipline, player views and background are set only when at least one
-                    // player exists.
+                    // Player views and background are filled only when at least one player
+                    // exists; otherwise the player views are cleared.
                     if (!list.isNullOrEmpty()) {
                         binding.imgDiscipline.loadImageView(item.disciplineImage)
 
@@ -160,6 +161,16 @@ open class SkaterListAdapter(mContext: Context) :
 
                         }
                         binding.layMain.setBackgroundResource(R.drawable.input_bg)
+                    } else {
+                        binding.imgDiscipline.loadImageView(item.disciplineImage)
+                        binding.mcvFPImg.loadImageView(null)
+                        binding.txtFPName.text = null
+                        binding.imgFPCountry.visibility = View.GONE
+                        binding.txtFPCountryName.visibility = View.GONE
+                        binding.txtSPName.visibility = View.GONE
+                        binding.mcvSPImg.visibility = View.GONE
+                        binding.imgSPCountry.visibility = View.GONE
+                        binding.txtSPCountryName.visibility = View.GONE
                     }
                     // The star is set on every full bind, even when the player list is empty.
                     onChangeFav(item.isFavouriteBoolean)

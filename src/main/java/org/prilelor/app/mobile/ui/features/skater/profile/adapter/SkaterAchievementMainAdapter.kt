@@ -42,8 +42,9 @@ open class SkaterAchievementMainAdapter(
                 newItem: SkaterAchievementMainModel
             ): Any {
                 val diffBundle = hashSetOf<String>()
-                // Returns an empty set when only other fields differ, and onBindData treats that
+                // Returns an empty set when any other field differs, and onBindData treats that
                 // as a full rebind.
+                if (oldItem.copy(isExpanded = newItem.isExpanded) != newItem) return diffBundle
                 if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean) {
                     diffBundle.add("isExpandedBoolean")
                 }
@@ -88,7 +89,8 @@ open class SkaterAchievementMainAdapter(
 
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
-                val payloads = arrayListOf.firstOrNull() as? HashSet<String?>
+                // All merged payloads are combined; an empty or unknown one forces a full rebind.
+                val payloads = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                 if (!payloads.isNullOrEmpty()) {
                     if (payloads.contains("isExpandedBoolean")) {
                         onExpand(item.isExpandedBoolean)

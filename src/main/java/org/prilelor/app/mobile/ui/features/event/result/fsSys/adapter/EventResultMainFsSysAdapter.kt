@@ -37,6 +37,7 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
          * bind.
          */
         override fun getChangePayload(oldItem: EventResultModel, newItem: EventResultModel): Any {
+            if (oldItem.copy(isExpanded = newItem.isExpanded) != newItem) return hashSetOf<String>()
             return hashSetOf<String>().apply {
                 if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean) add("isExpandedBoolean")
             }
@@ -141,8 +142,9 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
                         subRecyclerview.visibility = (if (isExpanded) View.VISIBLE else View.GONE)
                     }
 
-                    // A non-empty payload only carries the names of changed fields
-                    val model: Set<*>? = arrayListOf.firstOrNull() as? HashSet<*>
+                    // A non-empty payload only carries the names of changed fields; all merged
+                    // payloads are combined
+                    val model: Set<*>? = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                     // A missing payload or an empty set rebinds everything. A set naming
                     // isExpandedBoolean only flips the arrow and list, so images and the nested
                     // list are not reloaded.
@@ -161,7 +163,7 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
 
                         // Order matters: disciplineId "2" shows the team even when
                         // isSkatersTypeSingle is set. Otherwise a non-single row shows its first
-                        // two team members.
+                        // two team members, or the team when it has none.
                         when {
                             it.disciplineId == "2" -> {
                                 laySecondName.hide()
@@ -192,6 +194,14 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
                                     txtSPName.text = it.skatersTeam?.skatersTeamMember?.get(1)?.displayName
                                     mcvSPImg.loadImageView(it.skatersTeam?.skatersTeamMember?.get(1)?.thumbnailImage)
                                 }
+                            }
+
+                            else -> {
+                                laySecondName.hide()
+                                val team = it.skatersTeam
+                                txtNation.text = team?.displayNfOrganizationCode
+                                txtFPName.text = team?.displayTeamName
+                                mcvFPImg.loadImageView(team?.displayTeamImage)
                             }
                         }
 

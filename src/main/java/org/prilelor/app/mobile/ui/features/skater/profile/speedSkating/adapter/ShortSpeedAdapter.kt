@@ -33,10 +33,12 @@ open class ShortSpeedAdapter(
 
         /**
          * The payload holds KEY_IS_EXPANDED only when isSelectedBoolean differs. If it does not
-         * differ, the set is empty, and onBindData treats that as a full rebind.
+         * differ, or any other field differs, the set is empty, and onBindData treats that as a
+         * full rebind.
          */
         override fun getChangePayload(oldItem: ShortSpeedModel, newItem: ShortSpeedModel): Any? {
             val diff = hashSetOf<String>()
+            if (oldItem.copy(isSelected = newItem.isSelected) != newItem) return diff
             if (oldItem.isSelectedBoolean != newItem.isSelectedBoolean) {
                 diff.add(KEY_IS_EXPANDED)
             }
@@ -88,11 +90,12 @@ open class ShortSpeedAdapter(
 
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.apply {
-                // A non-empty payload set means only the expanded state changed
-                if (arrayListOf.firstOrNull() is HashSet<*> && (arrayListOf.firstOrNull() as HashSet<*>).isNotEmpty()) {
+                // All merged payloads are combined; a non-empty set means only the expanded state
+                // changed
+                val diff = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                if (!diff.isNullOrEmpty()) {
                     // A non-empty set without KEY_IS_EXPANDED changes nothing, because it skips
                     // the full bind too.
-                    val diff = arrayListOf.firstOrNull() as HashSet<*>
                     if (diff.contains(KEY_IS_EXPANDED)) {
                         onExpand(isSelectedBoolean)
                     }

@@ -27,6 +27,7 @@ open class EventResultMainSsAdapter(mContext: Context) : BaseBindAdapter<EventRe
          * Any other change yields an empty set, which onBindData treats as a full rebind.
          */
         override fun getChangePayload(oldItem: EventResultModel, newItem: EventResultModel): Any? {
+            if (oldItem.copy(isExpanded = newItem.isExpanded) != newItem) return HashSet<String>()
             val diff = HashSet<String>().apply {
                 if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean)
                     add("isExpandedBoolean")
@@ -97,10 +98,9 @@ open class EventResultMainSsAdapter(mContext: Context) : BaseBindAdapter<EventRe
         /* Public Implementations */
         override fun onBindData(arrayListOf: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
-                val isAny = arrayListOf.firstOrNull()
-                // Only a HashSet payload counts as a partial update. No payload, or any other
-                // type, falls back to a full bind.
-                val isPayloads = if (isAny is HashSet<*>) isAny as HashSet<String> else null
+                // Only HashSet payloads count as a partial update, all merged ones combined. No
+                // payload, or any other type, falls back to a full bind.
+                val isPayloads = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                 // The header is chosen by position alone, so the first item is always styled as
                 // the column header whatever its data.
                 val isHeader = absoluteAdapterPosition == 0

@@ -43,6 +43,7 @@ open class EventResultSubStGeneralAdapter(
             // Only a change in isExpandedBoolean is reported. Any other difference yields an empty
             // set, which onBindData treats as a full rebind.
             val payload = HashSet<String>()
+            if (oldItem.copy(isExpanded = newItem.isExpanded) != newItem) return payload
 
             if (oldItem.isExpandedBoolean != newItem.isExpandedBoolean)
                 payload.add("isExpandedBoolean")
@@ -160,9 +161,9 @@ open class EventResultSubStGeneralAdapter(
                 // as a skater row.
                 val isHeader = absoluteAdapterPosition == 0
 
-                // Only the first payload is inspected. An empty set, or one without the expand
-                // key, falls through to a full bind.
-                val payload = payloads.firstOrNull() as? HashSet<*>
+                // All merged payloads are combined. An empty set, or one without the expand key,
+                // falls through to a full bind.
+                val payload = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
 
                 if (payload?.contains("isExpandedBoolean") == true) {
 
