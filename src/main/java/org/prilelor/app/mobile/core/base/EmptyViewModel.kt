@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.core.base
 
 import android.app.Application
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import org.prilelor.app.mobile.core.loading.Loader
@@ -12,6 +13,7 @@ import org.prilelor.app.mobile.ui.navigation.Navigator
 /**
  * ViewModel без собственной логики, только с поведением BaseViewModel.
  */
+@HiltViewModel
 class EmptyViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,

@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.setting
 
 import android.app.Application
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import org.prilelor.app.mobile.core.base.BaseViewModel
@@ -16,6 +17,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.setting.toChangePasswordScree
  * Settings screen actions. Navigation, loading and forced logout are handled by BaseViewModel,
  * which receives the same dependencies.
  */
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,

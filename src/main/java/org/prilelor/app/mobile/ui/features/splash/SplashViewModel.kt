@@ -3,6 +3,7 @@ package org.prilelor.app.mobile.ui.features.splash
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toSelectDisciplineScr
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toSelectPreferredScreen
 import org.prilelor.app.mobile.ui.navigation.graph.root.toWalkThroughScreen
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,

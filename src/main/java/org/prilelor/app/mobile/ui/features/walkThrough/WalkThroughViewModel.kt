@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.ui.features.walkThrough
 
 import android.app.Application
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import org.prilelor.app.mobile.ui.navigation.Navigator
 import org.prilelor.app.mobile.ui.navigation.graph.auth.toLoginScreen
 import org.prilelor.app.mobile.ui.navigation.graph.auth.toSignUpScreen
 
+@HiltViewModel
 class WalkThroughViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
