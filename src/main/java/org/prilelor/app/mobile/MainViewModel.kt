@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import org.prilelor.app.mobile.core.base.BaseViewModel
@@ -100,9 +101,10 @@ class MainViewModel @Inject constructor(
                 if (isShowLoading) {
                     hideLoading()
                 }
-                // The loader is hidden before rethrowing, so a thrown call never leaves it
+                // The loader is hidden before the request ends, so a thrown call never leaves it
                 // showing.
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val state: ApiState<GeneralSettingModel> = if (response.isSuccess()) {
                 // A response without a status is recorded as "200" on success and "400" on

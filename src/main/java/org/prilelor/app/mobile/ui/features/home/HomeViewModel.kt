@@ -2,7 +2,9 @@ package org.prilelor.app.mobile.ui.features.home
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -42,6 +44,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toWorldStandingScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -117,9 +120,10 @@ class HomeViewModel @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // hide the loader before passing the failure on
+                // hide the loader before ending the request
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             // Failed responses leave homeScreenObj null, as cleared above.

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -75,9 +76,10 @@ class LoginViewModel @Inject constructor(
                 }
                 apiResponse
             } catch (e: Exception) {
-                // Make sure the loader is dismissed before propagating the failure
+                // Make sure the loader is dismissed before ending the request
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
 
             val result: ApiState<LoginResponseModel> = if (response.isSuccess()) {

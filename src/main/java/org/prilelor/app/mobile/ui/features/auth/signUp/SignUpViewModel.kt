@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -120,7 +121,7 @@ class SignUpViewModel @Inject constructor(
             val response = try {
                 val result = authRepository.checkSignUpValidation(rm)
                 // The loader is hidden before any message is shown. On an exception it is hidden
-                // too and the exception is rethrown, so the loader never stays up.
+                // too and the request ends, so the loader never stays up.
                 hideLoading()
                 if (!result.isSuccess()) {
                     // A known user getting 401 is logged out; the server message is shown either way
@@ -135,7 +136,8 @@ class SignUpViewModel @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             onState(
                 if (response.isSuccess()) {
@@ -181,7 +183,8 @@ class SignUpViewModel @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             onState(
                 if (response.isSuccess()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class CdHomeViewModel @Inject constructor(
                     if (userRepository.userExists()) {
                         val status = result.status
                         // Status is a string parsed with toInt(); a non-numeric status throws,
-                        // which the catch below turns into hideLoading and a rethrow. Forced
+                        // which the catch below turns into hideLoading and a return. Forced
                         // logout only happens for a stored user getting the unauthorized code.
                         if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
                             makeForceLogout()
@@ -131,9 +132,10 @@ class CdHomeViewModel @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // Hides the loader before rethrowing so a failed call does not leave it on screen.
+                // Hides the loader so a failed call does not leave it on screen.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status defaults to "200" on success and "400" on failure.
             val apiState = if (response.isSuccess()) {

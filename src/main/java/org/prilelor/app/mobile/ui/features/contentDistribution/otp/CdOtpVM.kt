@@ -3,8 +3,10 @@ package org.prilelor.app.mobile.ui.features.contentDistribution.otp
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.core.base.BaseViewModel
@@ -23,6 +25,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.feature.toNotificationPermiss
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toSelectDisciplineScreen
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toSelectPreferredScreen
 
+@HiltViewModel
 class CdOtpVM @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -92,10 +95,11 @@ class CdOtpVM @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // The loader is hidden before rethrowing so a failed call does not leave it on
-                // screen; the exception still ends this coroutine.
+                // The loader is hidden so a failed call does not leave it on screen; the failure
+                // still ends this coroutine.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status falls back to "200" or "400", so the state always carries one.
             val state: ApiState<LoginResponseModel> = if (response.isSuccess()) {
@@ -136,7 +140,8 @@ class CdOtpVM @Inject constructor(
                 }
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)

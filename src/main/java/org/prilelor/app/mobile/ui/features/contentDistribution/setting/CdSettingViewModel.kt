@@ -2,8 +2,10 @@ package org.prilelor.app.mobile.ui.features.contentDistribution.setting
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.loading.Loader
@@ -21,6 +23,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.setting.toChangePasswordScree
  * Settings screen actions. Logout and account deletion both end the local session through
  * makeForceLogout once the server call succeeds.
  */
+@HiltViewModel
 class CdSettingViewModel @Inject constructor(
     application: Application,
     forcedLogout: ForcedLogout,
@@ -66,10 +69,11 @@ class CdSettingViewModel @Inject constructor(
                 }
                 result
             } catch (e: Exception) {
-                // The loader is also hidden when the call fails. The exception is then rethrown,
-                // so the spinner never outlives the request.
+                // The loader is also hidden when the call fails, which ends the request, so the
+                // spinner never outlives it.
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val state = if (response.isSuccess()) {
                 // A missing status is reported as "200" on success and as "400" on failure.
@@ -111,7 +115,8 @@ class CdSettingViewModel @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val state = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)

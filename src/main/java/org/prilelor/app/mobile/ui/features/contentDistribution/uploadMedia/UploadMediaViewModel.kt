@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -142,9 +143,10 @@ class UploadMediaViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 hideLoading()
-                // The loader is hidden before rethrowing so a failed call never leaves it on
+                // The loader is hidden before the request ends so a failed call never leaves it on
                 // screen.
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             onState(
                 if (response.isSuccess()) {
@@ -202,7 +204,8 @@ class UploadMediaViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             onState(
                 if (response.isSuccess()) {

@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -100,8 +101,8 @@ class DisciplineInfoVM @Inject constructor(
             onResult(ApiState.Loading(null))
             showLoading()
             // Loading is hidden on both the success and the exception path, so a thrown request
-            // never leaves the indicator showing. The exception is rethrown, and onResult is then
-            // never called with a final state.
+            // never leaves the indicator showing. The exception ends the request, and onResult is
+            // then never called with a final state.
             val response = try {
                 val result = generalRepository.getDisciplineDetail(request)
                 hideLoading()
@@ -119,7 +120,8 @@ class DisciplineInfoVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status defaults to "200" on success and "400" on failure, so ApiState
             // always carries a status.

@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.ui.features.event.main
 
 import java.util.Calendar
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ApiState
@@ -18,7 +19,7 @@ internal class EventViewModelCallEventSubApi(
     private val id: String,
 ) {
     /**
-     * An exception from the repository is rethrown after the loader is hidden, so the final
+     * An exception from the repository ends the call after the loader is hidden, so the final
      * onResult is never called and the lists stay unchanged.
      */
     suspend fun run() {
@@ -54,7 +55,8 @@ internal class EventViewModelCallEventSubApi(
             if (isShowLoading) {
                 baseViewModel.hideLoading()
             }
-            throw e
+            if (e is CancellationException) throw e
+            return
         }
         // A missing status becomes "200" or "400" to match the outcome.
         val state = if (response.isSuccess()) {

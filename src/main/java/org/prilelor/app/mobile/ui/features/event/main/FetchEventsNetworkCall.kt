@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.event.main
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ApiState
@@ -43,7 +44,8 @@ internal suspend fun EventViewModel.fetchEventsNetworkCall(
         if (isShowLoading) {
             model.hideLoading()
         }
-        throw e
+        if (e is CancellationException) throw e
+        return
     }
 
     val newState = if (response.isSuccess()) ApiState.Success(response.status ?: "200", response.message, response.data,response) else ApiState.Error(response.status ?: "400", response.message, response.data,response)
@@ -77,7 +79,9 @@ internal suspend fun EventViewModel.fetchEventsNetworkCall(
         isLastPage = !isNextPage
 
     } else {
-        // An error replaces the whole state, including any list shown before.
-        _eventsState.tryEmit(newState)
+        // An error replaces the state; without data of its own it keeps the list shown before.
+        _eventsState.tryEmit(newState.copyState(newState.data ?: defaultData))
+        // The failed page is asked for again by the next load-more.
+        if (currentPage > 1) currentPage -= 1
     }
 }

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.event.main
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.model.CountryModel
@@ -36,7 +37,8 @@ internal suspend fun EventViewModel.getCountriesNetworkCall(defaultData: List<Co
         if (isShowLoading) {
             model.hideLoading()
         }
-        throw e
+        if (e is CancellationException) throw e
+        return
     }
 
     val newState = if (response.isSuccess()) ApiState.Success(response.status ?: "200", response.message, response.data,response) else ApiState.Error(response.status ?: "400", response.message, response.data,response)

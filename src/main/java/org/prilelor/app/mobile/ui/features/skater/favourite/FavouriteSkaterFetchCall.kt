@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.favourite
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.core.view.toCommonSkaterModel
@@ -87,12 +88,13 @@ internal class FavouriteSkaterFetchCall(
             }
             mapped
         } catch (e: Exception) {
-            // Hides the loader before rethrowing, so it never stays visible on failure; no final
+            // Hides the loader before returning, so it never stays visible on failure; no final
             // state is handled in that case.
             if (isShowLoading) {
                 baseViewModel.hideLoading()
             }
-            throw e
+            if (e is CancellationException) throw e
+            return
         }
         val state = if (response.isSuccess()) {
             ApiState.Success(
@@ -140,7 +142,8 @@ internal class FavouriteSkaterFetchCall(
 
             is ApiState.Initial -> {}
             is ApiState.Loading -> {}
-            is ApiState.Error -> {}
+            // A failed page is asked for again by the next load-more.
+            is ApiState.Error -> if (vm.currentPage > 1) vm.currentPage -= 1
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.favourite
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ErrorCode
 
@@ -25,10 +26,11 @@ internal suspend fun FavouriteSkaterVM.getDisciplinesState(
         }
         response
     } catch (e: Exception) {
-        // Hide the spinner before rethrowing so a failed request does not leave it showing; the
-        // caller gets the exception.
+        // Hide the spinner so a failed request does not leave it showing; the request then ends
+        // without a state.
         if (isShowLoading) hideLoading()
-        throw e
+        if (e is CancellationException) throw e
+        return
     }
     if (response.isSuccess()) {
         // Null data returns early, leaving the list, selection and types unchanged.

@@ -2,6 +2,7 @@ package org.prilelor.app.mobile.ui.features.skater.favourite
 
 import java.util.HashSet
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ApiState
@@ -42,7 +43,8 @@ internal suspend fun FavouriteSkaterVM.setFavouriteSkatersNetworkCall(
         if (isShowLoading) {
             baseViewModel.hideLoading()
         }
-        throw e
+        if (e is CancellationException) throw e
+        return
     }
 
     response.let {
@@ -74,7 +76,8 @@ internal suspend fun FavouriteSkaterVM.setFavouriteSkatersNetworkCall(
             if (isShowLoading) {
                 baseViewModel.hideLoading()
             }
-            throw e
+            if (e is CancellationException) throw e
+            return
         }
     }
 

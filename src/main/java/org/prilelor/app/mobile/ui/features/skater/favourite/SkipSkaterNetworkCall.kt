@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.skater.favourite
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.model.LoginResponseModel
@@ -28,7 +29,7 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
         baseViewModel.showLoading()
     }
 
-    // The loading indicator is hidden before rethrowing, so a failed call never leaves it on
+    // The loading indicator is hidden before the call ends, so a failed call never leaves it on
     // screen.
     val response = try {
         userRepository.skipFavSkater()
@@ -36,7 +37,8 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
         if (isShowLoading) {
             baseViewModel.hideLoading()
         }
-        throw e
+        if (e is CancellationException) throw e
+        return
     }
 
     response.let {
@@ -68,7 +70,8 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
             if (isShowLoading) {
                 baseViewModel.hideLoading()
             }
-            throw e
+            if (e is CancellationException) throw e
+            return
         }
     }
 

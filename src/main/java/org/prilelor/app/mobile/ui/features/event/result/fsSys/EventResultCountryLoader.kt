@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.event.result.fsSys
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ApiState
@@ -99,7 +100,7 @@ class EventResultCountryLoader(
 
             // Check if response is unsuccessful
             if (!response.isSuccess()) {
-                // A non-numeric status makes toInt throw, which the catch below rethrows.
+                // A non-numeric status makes toInt throw, which the catch below handles.
                 if (model.userRepository.userExists() &&
                     response.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code
                 ) {
@@ -123,8 +124,9 @@ class EventResultCountryLoader(
         } catch (ex: Exception) {
             // Turn off loading if required
             if (isShowLoading) model.hideLoading()
-            // The exception reaches the caller of load, and no state is built.
-            throw ex
+            // The failure is returned as a 400 response, so load builds an error state.
+            if (ex is CancellationException) throw ex
+            return BaseResponse(status = "400", message = ex.message)
         }
     }
 

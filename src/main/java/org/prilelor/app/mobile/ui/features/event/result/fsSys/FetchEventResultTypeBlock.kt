@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.event.result.fsSys
 
+import kotlinx.coroutines.CancellationException
 import org.prilelor.app.mobile.core.base.BaseViewModel
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.remote.ApiState
@@ -59,10 +60,11 @@ internal suspend fun EventResultFsSysVM.fetchEventResultTypeBlock(
         }
         result
     } catch (e: Exception) {
-        // The loading indicator is hidden before rethrowing, so a failed call never leaves it
+        // The loading indicator is hidden before returning, so a failed call never leaves it
         // showing.
         if (isShowLoading) model.hideLoading()
-        throw e
+        if (e is CancellationException) throw e
+        return
     }
 
     // Missing status codes fall back to "200" on success and "400" on error

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +35,7 @@ import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.log.Logger
 
+@HiltViewModel
 class EventResultListVM @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
@@ -96,7 +99,8 @@ class EventResultListVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val apiState = if (response.isSuccess()) {
                 // A missing status defaults to "200" on success and "400" on failure.
@@ -238,7 +242,8 @@ class EventResultListVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val apiState = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
@@ -269,6 +274,7 @@ class EventResultListVM @Inject constructor(
         // The old results are cleared before the new request, so stale rows are not shown under
         // new filters.
         _newsState.tryEmit(ApiState.Initial())
+        apiJob?.cancel()
         fetchEventResults()
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -95,8 +96,8 @@ class CdStEditProfileVM @Inject constructor(
     fun getSkaterData() {
         viewModelScope.launch {
             showLoading()
-            // The catch hides the loader on any exception before rethrowing it, including
-            // cancellation. The rethrown exception is left to viewModelScope's handling.
+            // The catch hides the loader on any exception, including cancellation, and ends the
+            // request; only cancellation is rethrown.
             val response = try {
                 val result = userRepository.getSkatersData()
                 // The loader is hidden before any logout or message, so neither is shown behind
@@ -120,7 +121,8 @@ class CdStEditProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             // A missing status falls back to "200" or "400", depending only on isSuccess.
             val data = if (response.isSuccess()) {
@@ -244,7 +246,8 @@ class CdStEditProfileVM @Inject constructor(
                 result
             } catch (e: Exception) {
                 hideLoading()
-                throw e
+                if (e is CancellationException) throw e
+                return@launch
             }
             val data = if (response.isSuccess()) {
                 ApiState.Success(response.status ?: "200", response.message, response.data, response)
