@@ -67,8 +67,10 @@ class SettingJobsTest : AppTest() {
         app.tap("txtChangePassword")
         app.tap("btnSubmit")
         assertTrue(app.shows(app.main.getString(org.prilelor.app.mobile.R.string.errEmptyCurrentPassword)))
+        app.tap("tvButton")
         app.password("Skate#2026", "Glide#2027", "Glide#2028")
         assertTrue(app.shows(app.main.getString(org.prilelor.app.mobile.R.string.errPasswordNotMatch)))
+        app.tap("tvButton")
         app.password("Wrong#2026", "Glide#2027", "Glide#2027")
         assertTrue(app.shows("Your current password is incorrect."))
     }
