@@ -187,6 +187,14 @@ class AppDriver(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.C
         return null
     }
 
+    /** Turns the device: the top activity is created anew from its saved state, and what it asked of the system answers the new one. */
+    fun rotate() {
+        val old = top
+        stack.last().controller.recreate()
+        systemRequests.replaceAll { (activity, asked) -> (if (activity === old) top else activity) to asked }
+        idle()
+    }
+
     /** Presses back in the topmost window: a dialog or sheet gets the key; else the activity on top. */
     fun back() {
         val w = windows().last()

@@ -2,13 +2,16 @@ package org.prilelor.app.mobile.auth
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.text.Spannable
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
+import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -20,10 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.prilelor.app.mobile.AppDriver
 import org.prilelor.app.mobile.AppTest
+import org.prilelor.app.mobile.MainActivity
+import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.connectWifi
 import org.prilelor.app.mobile.data.local.prefs.UserPreferences
 import org.prilelor.app.mobile.utils.firebase.MyFirebaseMessagingService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Auth and onboarding jobs (issue 9), through MainActivity against the backend replacement. */
 class AuthJobsTest : AppTest() {
@@ -301,6 +309,31 @@ class AuthJobsTest : AppTest() {
     }
 
     @Test
+    fun theSplashMovesOnWhenTheAppReturnsFromTheBackgroundDuringItsVideo() {
+        TestBackend.freshInstall()
+        connectWifi(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        fun route() = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
+            .navController.currentDestination?.route
+        fun idle(ms: Long, until: () -> Boolean = { false }) {
+            val end = System.currentTimeMillis() + ms
+            while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        }
+        try {
+            // Home pressed while the video plays, and the app opened again a moment later.
+            assertTrue(route(), route()?.endsWith("SplashScreen") == true)
+            controller.pause().stop()
+            idle(1500)
+            controller.restart().resume()
+            idle(15000) { route()?.endsWith("WalkThroughScreen") == true }
+            assertTrue(route(), route()?.endsWith("WalkThroughScreen") == true)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun createPasswordAndSignUpFormsRefuseEachMissingOrWrongField() {
         TestBackend.freshInstall()
         val app = AppDriver()
@@ -328,6 +361,29 @@ class AuthJobsTest : AppTest() {
             "The password must contain an uppercase letter, a lowercase letter, a number and a special character",
             "Please confirm your password", "Passwords do not match"), pwErrors)
         assertTrue(app.at("CreatePasswordScreen"))
+    }
+
+    /** [token] with its payload's expiry a minute ago, as a token of a session long past reads. */
+    private fun expired(token: String): String {
+        val parts = token.split(".")
+        val payload = String(Base64.getUrlDecoder().decode(parts[1])).replace(Regex("\"exp\":\\d+"), "\"exp\":${System.currentTimeMillis() / 1000 - 60}")
+        return listOf(parts[0], Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()), parts[2]).joinToString(".")
+    }
+
+    @Test
+    fun loginWorksWhileTheExpiredTokensOfAnEarlierSessionAreStillStored() {
+        val prefs = TestBackend.freshInstall()
+        val (email, _) = newFan()
+        // Tokens left from an earlier login that never saved a user (a player who left at the code step), now expired.
+        val earlier = serverUser(email)
+        runBlocking {
+            prefs.setAccessToken(expired(earlier.str("jwt_token")!!))
+            prefs.setRefreshToken(expired(earlier.str("refresh_token")!!))
+        }
+        val app = AppDriver()
+        assertTrue(app.at("WalkThroughScreen")); app.tap("btnLogin")
+        app.type("edtEmail", email); app.type("edtPassword", password); app.tap("btnLogin")
+        assertTrue(app.route(), app.at("SelectDisciplineScreen"))
     }
 
     @Test

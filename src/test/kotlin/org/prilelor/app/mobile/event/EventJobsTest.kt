@@ -69,6 +69,19 @@ class EventJobsTest : AppTest() {
     }
 
     @Test
+    fun aSubTypePickedWhileTheFormerOnesEventsLoadShowsItsOwnEvents() {
+        val app = start()
+        app.tap("navEvents")
+        app.waitText("World Championships Turin")
+        val chips = app.view("eventByDisciplineRcv") as RecyclerView
+        chips.getChildAt(1).performClick() // Grand Prix, and before its events arrive:
+        chips.getChildAt(2).performClick() // Championships
+        app.waitText("World Championships Turin")
+        app.idle(2000)
+        assertFalse(app.texts().any { it.contains("Grand Prix Vancouver") })
+    }
+
+    @Test
     fun eventsListLoadsTheNextPageAtTheEndOfTheList() {
         val app = start()
         app.tap("navEvents")

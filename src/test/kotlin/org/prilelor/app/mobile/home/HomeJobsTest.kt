@@ -18,6 +18,7 @@ import org.prilelor.app.mobile.AppDriver
 import org.prilelor.app.mobile.AppTest
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.connectWifi
 import org.prilelor.app.mobile.core.view.DisciplineType
 import org.prilelor.app.mobile.data.local.prefs.UserPreferences
 import org.prilelor.app.mobile.ui.features.video.detail.activity.VideoDetailActivity
@@ -110,6 +111,15 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun theBottomBarTitlesShowAtElevenSp() {
+        val app = home()
+        val elevenSp = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 11f, app.main.resources.displayMetrics)
+        val titles = app.views("tvMenuTitle").map { (it as TextView).textSize }
+        assertTrue(titles.isNotEmpty())
+        titles.forEach { assertEquals(elevenSp, it, 0.01f) }
+    }
+
+    @Test
     fun aFeaturedSkaterIsFavouritedAndUnfavouritedFromHome() {
         val app = home()
         assertTrue(scrollTo(app, "rcvHomeMain") { app.views("sivFavorite").isNotEmpty() })
@@ -161,6 +171,22 @@ class HomeJobsTest : AppTest() {
         assertTrue(app.until { app.views("btnLetsGo").isNotEmpty() })
         app.tap("btnLetsGo")
         assertTrue(app.until { news.adapter!!.itemCount == 4 })
+    }
+
+    @Test
+    fun aNewsPageThatFailsOfflineKeepsTheListAndLoadsOnceBackOnline() {
+        val app = home()
+        app.tap("navNews")
+        val news = list(app, "mRecyclerView")
+        assertTrue(app.until { news.adapter!!.itemCount == 4 })
+        app.tap("aivDiscipline")
+        pickDiscipline(app, "All")
+        assertTrue(app.until { news.adapter!!.itemCount == 10 })
+        connectWifi(app.main, false)
+        news.scrollToPosition(9); app.idle(2000)
+        assertEquals(10, news.adapter!!.itemCount)
+        connectWifi(app.main, true)
+        assertTrue(app.until { news.scrollBy(0, -100); news.scrollBy(0, 5000); news.adapter!!.itemCount == 16 })
     }
 
     @Test

@@ -147,6 +147,22 @@ class PlayerJobsTest : AppTest() {
     }
 
     @Test
+    fun downloadingAnUploadWithoutAFileLeavesTheViewerFreeToLeave() {
+        val app = cdHome()
+        TestBackend.post("user/save-skaters-content", """{"title":"Notes ${System.nanoTime()}"}""", token)
+        app.tap("btnFolders")
+        app.tapText("My Uploads")
+        assertTrue(app.at("MediaDetailScreen"))
+        assertTrue(app.until { (app.view("rcvList") as RecyclerView).childCount > 0 })
+        (app.view("rcvList") as RecyclerView).getChildAt(0).performClick()
+        assertTrue(app.at("CDPhotoSliderScreen"))
+        assertTrue(app.until { app.views("viewPager").isNotEmpty() })
+        app.tap("aivDownload")
+        app.back()
+        assertTrue(app.route(), app.at("MediaDetailScreen"))
+    }
+
+    @Test
     fun aPlayerUploadsAPhotoWithTitleAndDescriptionAsTheirContent() {
         val app = cdHome(TRACK, TRACK_PASSWORD)
         app.tap("navPlayerUpload")

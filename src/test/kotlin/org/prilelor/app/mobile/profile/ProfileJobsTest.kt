@@ -129,6 +129,19 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun thePickerStillHandsBackThePhotoWhenTheScreenTurnsWhileTheGalleryIsOpen() {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = AppDriver()
+        var result: Uri? = Uri.EMPTY
+        ImagePicker.with(app.main).galleryOnly().crop(false).compress(100).start { result = it }
+        app.idle()
+        app.rotate()
+        app.pick(photo(300, 200))
+        assertTrue(app.until { result != Uri.EMPTY })
+        assertTrue(File(result!!.path!!).length() > 0)
+    }
+
+    @Test
     fun editFavouriteSkatersFollowsSkatersOfEachCategory() {
         val token = freshFan()
         val app = openProfile()

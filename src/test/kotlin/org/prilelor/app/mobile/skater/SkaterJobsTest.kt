@@ -15,6 +15,7 @@ import org.prilelor.app.mobile.AppDriver
 import org.prilelor.app.mobile.AppTest
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.connectWifi
 import org.prilelor.app.mobile.ui.features.skater.list.SkaterFragment
 import org.prilelor.app.mobile.ui.features.skater.list.SkaterViewModel
 
@@ -111,6 +112,40 @@ class SkaterJobsTest : AppTest() {
         app.tapText("Ines MARTIN")
         assertTrue(app.until { app.route()?.contains("FigureSkatingProfileScreen") == true && "Competition results" in app.texts() })
         assertTrue(app.texts().containsAll(listOf("Ines MARTIN", "Bio", "Personal bests")))
+    }
+
+    @Test
+    fun viewMoreAfterAFailedPageLoadsThatPage() {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = openSkaters()
+        app.tapText("Ines MARTIN")
+        val rows = { (app.views("competitionRecyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount }
+        assertTrue(app.until { app.views("btnCompetitionViewMore").isNotEmpty() && rows() == 5 })
+        connectWifi(app.main, false)
+        app.tap("btnCompetitionViewMore")
+        assertTrue(app.until { "No Internet Connection" in app.texts() })
+        app.tapText("OK")
+        connectWifi(app.main, true)
+        app.tap("btnCompetitionViewMore")
+        assertTrue(app.until { rows() == 8 })
+    }
+
+    @Test
+    fun aCompetitionPickedWhileMoreResultsLoadShowsOnlyItsResults() {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = openSkaters()
+        app.tapText("Ines MARTIN")
+        val rows = { (app.views("competitionRecyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount }
+        assertTrue(app.until { app.views("btnCompetitionViewMore").isNotEmpty() && rows() == 5 })
+        app.tap("txtCompetition")
+        app.tapText("Challenger Series")
+        // More results are asked for as Done is tapped, so that page is still loading when the new choice applies.
+        app.view("btnCompetitionViewMore").performClick()
+        app.view("btnDone").performClick()
+        assertTrue(app.until { rows() == 2 })
+        app.idle()
+        assertEquals(2, rows())
+        assertTrue(app.texts().toString(), "Challenger Series Berlin" in app.texts())
     }
 
     @Test

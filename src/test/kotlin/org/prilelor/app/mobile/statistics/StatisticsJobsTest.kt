@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.serialization.encodeToString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,14 @@ import org.prilelor.app.mobile.AppDriver
 import org.prilelor.app.mobile.AppTest
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.TestBackend
+import org.prilelor.app.mobile.connectWifi
+import org.prilelor.app.mobile.ui.features.filter.CommonModel
+import org.prilelor.app.mobile.ui.features.filter.FilterMainModel
+import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
+import org.prilelor.app.mobile.utils.JsonUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 13: statistics, world standings and world records, reached from an event's links. */
@@ -131,5 +139,44 @@ class StatisticsJobsTest : AppTest() {
         app.waitRoute("WorldRecordDetailScreen")
         app.waitText("Location")
         assertNotEquals(0, (app.view("mRecyclerView") as RecyclerView).adapter?.itemCount)
+    }
+
+    @Test
+    fun aFilterChosenWhileTheListLoadsIsTheOneShown() {
+        val app = startAtEvent("world-championships-grenoble-1", "World Championships Grenoble")
+        app.tapShown("llStatistics")
+        app.waitText("Men - Season Best Scores - Total")
+        // The filter sheet hands back Women, and Pairs before the Women list has arrived.
+        fun category(title: String) = JsonUtils.json.encodeToString(FilterMainModel("Filter By", listOf(
+            FilterModelClass.SelectionFilterModel("1", "Discipline", "Statistics", "StatisticsCategory",
+                items = listOf("All", "Men", "Women", "Pairs", "Ice Dance").mapIndexed { i, t -> CommonModel("$i", t, isSelected = t == title) }))))
+        val handle = (app.main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+            .currentBackStackEntry!!.savedStateHandle
+        handle["MainList"] = category("Women")
+        handle["MainList"] = category("Pairs")
+        val shown = app.until {
+            app.texts().contains("Pairs - Season Best Scores - Total") && app.texts().none { it.startsWith("Women - ") || it.startsWith("Men - ") }
+        }
+        assertTrue("${app.texts()}", shown)
+    }
+
+    /** On a short screen, so that a page of rows fills it and the next is asked for only at its end. */
+    @Test
+    @Config(qualifiers = "+h400dp")
+    fun aNextPageThatFailsOfflineKeepsTheRowsAndLoadsOnceOnline() {
+        val app = startAtEvent("world-championships-grenoble-1", "World Championships Grenoble")
+        app.tapShown("llStatistics")
+        app.waitText("Men - Season Best Scores - Total")
+        // The twelve season-best tables come 10 to a page.
+        fun rows() = (app.view("rcvStatistics") as RecyclerView).adapter!!.itemCount
+        assertEquals(10, rows())
+        connectWifi(RuntimeEnvironment.getApplication(), connected = false)
+        app.scroll("rcvStatistics")
+        assertEquals(10, rows())
+        connectWifi(RuntimeEnvironment.getApplication())
+        app.scroll("rcvStatistics", 0)
+        app.scroll("rcvStatistics")
+        val loaded = app.until { rows() == 12 }
+        assertTrue("${rows()} rows", loaded)
     }
 }
