@@ -15,12 +15,14 @@ class Loader @Inject constructor() {
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
+    @Synchronized
     fun start() {
         val value = counter.incrementAndGet()
         if (value <= 0) counter.set(1)
         _loading.value = true
     }
 
+    @Synchronized
     fun stop() {
         val value = counter.decrementAndGet()
         // Extra stops clamp to 0 instead of going negative, so the next start counts from 1.
