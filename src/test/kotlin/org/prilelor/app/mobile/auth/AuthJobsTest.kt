@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Auth and onboarding jobs (issue 9), through MainActivity against the backend replacement. */
+/** Auth and onboarding jobs, through MainActivity against the backend replacement. */
 class AuthJobsTest : AppTest() {
 
     private val password = "Skate#2026"

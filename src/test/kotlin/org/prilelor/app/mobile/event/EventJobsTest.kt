@@ -19,7 +19,7 @@ import org.prilelor.app.mobile.ui.features.event.main.model.convertDateAndCalcul
 import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 11: events, entries and results, as a signed-in fan reaches them. */
+/** Events, entries and results, as a signed-in fan reaches them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventJobsTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 13: statistics, world standings and world records, reached from an event's links. */
+/** Statistics, world standings and world records, reached from an event's links. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StatisticsJobsTest : AppTest() {
 
