@@ -29,5 +29,5 @@ abstract class BindingViewHolder<T>(
         job.cancel()
     }
 
-    abstract fun onBindData(arrayListOf: List<Any>)
+    abstract fun onBindData(payloads: List<Any>)
 }

@@ -61,7 +61,7 @@ class BottomSheetAdapter(
     inner class ViewHolder(binding: ItemBottomSheetBinding) :
         BindingViewHolder<ItemBottomSheetBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val model = getItem(absoluteAdapterPosition) ?: return
 
             binding.txtName.text = model.name

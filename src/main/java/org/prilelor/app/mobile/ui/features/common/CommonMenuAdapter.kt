@@ -37,7 +37,7 @@ class CommonMenuAdapter(context: Context) :
     inner class MyViewHolder(binding: ItemBottomsheetCommonMenuBinding) :
         BindingViewHolder<ItemBottomsheetCommonMenuBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = getItem(bindingAdapterPosition)
             val iconString = item?.iconString
             val icon = item?.icon

@@ -22,7 +22,7 @@ open class MoreAdapter(mContext: Context) :
     }
 
     inner class ViewHolder(binding: ItemMoreBinding) : BindingViewHolder<ItemMoreBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // Reads the holder's current position; when getItem yields null the row keeps its
             // previous content.
             val data = getItem(absoluteAdapterPosition) ?: return

@@ -50,7 +50,7 @@ class FavouriteSkaterAdapter(mContext: Context) :
     inner class ViewHolder(binding: ItemSkaterBinding) : BindingViewHolder<ItemSkaterBinding>(binding) {
 
        @SuppressLint("SetTextI18n")
-       override fun onBindData(arrayListOf: List<Any>) {
+       override fun onBindData(payloads: List<Any>) {
            getItem(absoluteAdapterPosition)?.let {skaterModel ->
                binding.imgStar.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_star_filled_white))
 

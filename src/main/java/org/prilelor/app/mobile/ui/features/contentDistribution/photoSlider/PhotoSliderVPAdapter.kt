@@ -37,7 +37,7 @@ open class PhotoSliderVPAdapter(mContext: Context) : BaseBindAdapter<CdHomeModel
         /**
          * The payload list is ignored, so every bind reloads the full image.
          */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // Nothing is bound when no item is returned for this position.
             val item = getItem(absoluteAdapterPosition) ?: return
 

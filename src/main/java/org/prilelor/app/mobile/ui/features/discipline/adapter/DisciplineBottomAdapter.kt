@@ -48,7 +48,7 @@ class DisciplineBottomAdapter(mContext: Context) : BaseBindAdapter<DisciplineMod
         binding: ItemDisciplineBottomBinding
     ) : BindingViewHolder<ItemDisciplineBottomBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // A null item at this position leaves the row unbound.
             val model = getItem(absoluteAdapterPosition) ?: return
             binding.run {

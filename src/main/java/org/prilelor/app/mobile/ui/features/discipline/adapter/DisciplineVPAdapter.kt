@@ -34,7 +34,7 @@ class DisciplineVPAdapter (mContext: Context) : BaseBindAdapter<DisciplineModel,
         binding: ItemDisciplineViewpagerBinding
     ) : BindingViewHolder<ItemDisciplineViewpagerBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // A null item at this position leaves the page unbound.
             val model = getItem(absoluteAdapterPosition) ?: return
             binding.run {

@@ -35,7 +35,7 @@ class WhereToWatchSponsorAdapter(
 ) {
 
     inner class ViewHolder(binding: ItemWhereToWatchSponsorBinding) : BindingViewHolder<ItemWhereToWatchSponsorBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // If no item is found for this position, binding is skipped and the row keeps its
             // previous content.
             val item = getItem(absoluteAdapterPosition) ?: return

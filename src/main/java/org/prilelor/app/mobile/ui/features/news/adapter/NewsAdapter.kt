@@ -63,7 +63,7 @@ class NewsAdapter(
 
     inner class NewsBigViewHolder(binding: ItemNewsBigBinding) :
         BindingViewHolder<ItemNewsBigBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // With no item at this position, binding is skipped and the views keep what they
             // showed before.
             val item = getItem(bindingAdapterPosition) ?: return
@@ -80,7 +80,7 @@ class NewsAdapter(
 
     inner class NewsSmallViewHolder(binding: ItemNewsSmallBinding) :
         BindingViewHolder<ItemNewsSmallBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = getItem(bindingAdapterPosition) ?: return
             binding.apply {
                 aivPlay.hide()

@@ -66,7 +66,7 @@ class VideoAdapter(mContext: Context) :
     inner class NewsBigViewHolder(binding: ItemNewsBigBinding) :
         BindingViewHolder<ItemNewsBigBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // If getItem gives null for this position, nothing is bound and the row keeps its
             // previous contents.
             getItem(bindingAdapterPosition)?.let {
@@ -85,7 +85,7 @@ class VideoAdapter(mContext: Context) :
 
     inner class NewsSmallViewHolder(binding: ItemNewsSmallBinding) :
         BindingViewHolder<ItemNewsSmallBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
                 binding.apply {
                     aivPlay.show()

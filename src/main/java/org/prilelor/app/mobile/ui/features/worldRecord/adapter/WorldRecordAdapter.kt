@@ -58,7 +58,7 @@ open class WorldRecordAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemStatisticsBinding) :
         BindingViewHolder<ItemStatisticsBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // Nothing is bound if this lookup yields null.
             val item = getItem(absoluteAdapterPosition)
             item?.let {

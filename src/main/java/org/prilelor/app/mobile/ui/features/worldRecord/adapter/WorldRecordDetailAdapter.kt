@@ -34,7 +34,7 @@ open class WorldRecordDetailAdapter(mContext: Context) : BaseBindAdapter<WorldRe
         }
     }) {
     inner class ViewHolder(binding: ItemWorldRecordDetailBinding) : BindingViewHolder<ItemWorldRecordDetailBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = getItem(absoluteAdapterPosition)
             item?.let {
                 val binding = binding

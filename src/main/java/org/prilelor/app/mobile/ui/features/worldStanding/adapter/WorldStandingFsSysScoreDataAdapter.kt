@@ -39,7 +39,7 @@ class WorldStandingFsSysScoreDataAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemWorldStandingScoreDataFsSysBinding) :
         BindingViewHolder<ItemWorldStandingScoreDataFsSysBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
 
             val model = getItem(absoluteAdapterPosition)
             // A null item skips the bind, so the holder keeps showing whatever it was last bound

@@ -44,7 +44,7 @@ class WorldStandingFsSysScoreTitleAdapter (mContext: Context) : BaseBindAdapter<
          */
         private val subAdapter: WorldStandingFsSysScoreDataAdapter by lazy { WorldStandingFsSysScoreDataAdapter(mContext) }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val model = getItem(absoluteAdapterPosition)
             // A null item skips the bind, leaving the header and nested list on their previous
             // contents.

@@ -58,7 +58,7 @@ class WorldStandingListAdapter(
          * The payload list is not read, so every bind, full or partial, rewrites the title from
          * displayName.
          */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 binding.txtTitle.text = it.displayName
             }

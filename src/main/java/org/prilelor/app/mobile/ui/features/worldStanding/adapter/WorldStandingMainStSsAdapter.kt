@@ -137,11 +137,11 @@ open class WorldStandingMainStSsAdapter(
             binding.subRecyclerview.isVisible = isExpanded
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // A stale or unbound position yields null, and the bind is skipped.
             val item = getItem(bindingAdapterPosition) ?: return
             // All merged payloads are combined; an empty or unknown payload forces a full rebind.
-            val keys = if (arrayListOf.any { it !is HashSet<*> || it.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
+            val keys = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
             // The header is chosen by position, not by uniqueId, so header styling follows
             // whichever item sits first.
             val isTop = bindingAdapterPosition == 0

@@ -49,7 +49,7 @@ open class WorldStandingStSsScoreAdapter(
     inner class TitleViewHolder(binding: ItemWorldStandingScoreStSsBinding) : BindingViewHolder<ItemWorldStandingScoreStSsBinding>(
         binding = binding
     ) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // A null item skips the bind and leaves the previous model on the recycled view.
             val item = getItem(absoluteAdapterPosition) ?: return
 

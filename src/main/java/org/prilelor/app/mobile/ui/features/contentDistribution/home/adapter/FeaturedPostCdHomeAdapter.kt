@@ -26,7 +26,7 @@ class FeaturedPostCdHomeAdapter(mContext: Context) : BaseBindAdapter<CdHomeModel
         ViewHolder(ItemCdHomeFeaturedPostsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class ViewHolder(binding: ItemCdHomeFeaturedPostsBinding) : BindingViewHolder<ItemCdHomeFeaturedPostsBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // When no item is found at this position, binding stops, so a recycled row keeps the
             // image from its previous item.
             val item = this@FeaturedPostCdHomeAdapter.getItem(absoluteAdapterPosition) ?: return

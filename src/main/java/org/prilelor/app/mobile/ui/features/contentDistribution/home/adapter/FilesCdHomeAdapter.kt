@@ -26,7 +26,7 @@ class FilesCdHomeAdapter(mContext: Context) : BaseBindAdapter<CdHomeModel, ItemC
         ViewHolder(ItemCdHomeFilesBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class ViewHolder(binding: ItemCdHomeFilesBinding) : BindingViewHolder<ItemCdHomeFilesBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // When no item is found at this position, binding stops, so a recycled row keeps its
             // previous image and title.
             val item = this@FilesCdHomeAdapter.getItem(absoluteAdapterPosition) ?: return

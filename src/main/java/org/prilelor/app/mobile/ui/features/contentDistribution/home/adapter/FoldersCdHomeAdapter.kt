@@ -25,7 +25,7 @@ class FoldersCdHomeAdapter(mContext: Context) : BaseBindAdapter<MyUploadModel, I
         ViewHolder(ItemCdHomeFoldersBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class ViewHolder(binding: ItemCdHomeFoldersBinding) : BindingViewHolder<ItemCdHomeFoldersBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = this@FoldersCdHomeAdapter.getItem(absoluteAdapterPosition) ?: return
 
             with(binding) {

@@ -82,11 +82,11 @@ open class UploadMediaAdapter(mContext: Context) :
             }
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.apply {
                 // A non-empty payload set, all merged payloads combined, means only the listed
                 // fields changed
-                (if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> })?.takeIf { !it.isNullOrEmpty() }?.also {
+                (if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> })?.takeIf { !it.isNullOrEmpty() }?.also {
                     if (it.contains("isSelectedBoolean")) {
                         onSelect(isSelectedBoolean)
                     }

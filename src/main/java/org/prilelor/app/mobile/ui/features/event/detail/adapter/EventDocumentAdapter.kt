@@ -35,7 +35,7 @@ class EventDocumentAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemEventDocumentBinding) :
         BindingViewHolder<ItemEventDocumentBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // If no item comes back for this position, nothing is rebound.
             val item = getItem(absoluteAdapterPosition)
             item?.let {

@@ -34,7 +34,7 @@ class EventSponsorAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemEventSponsorBinding) :
         BindingViewHolder<ItemEventSponsorBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // If no item comes back for this position, nothing is rebound.
             val item = getItem(absoluteAdapterPosition)
             item?.let {

@@ -37,7 +37,7 @@ open class EventEntriesAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemSkaterBinding) :
         BindingViewHolder<ItemSkaterBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = getItem(absoluteAdapterPosition)
             item?.let {
                 binding.apply {

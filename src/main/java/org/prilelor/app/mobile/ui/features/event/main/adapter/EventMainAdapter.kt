@@ -207,7 +207,7 @@ open class EventMainAdapter(
             }
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { model ->
                 binding.mModel = model
 

@@ -24,7 +24,7 @@ open class EventResultListSTAdapter(mContext: Context) : BaseBindAdapter<EventRe
     inner class ViewHolder(binding: ItemEventResultListBinding) : BindingViewHolder<ItemEventResultListBinding>(binding) {
 
         /* Public Implementations */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 with(binding) {
                     this.mModel = it

@@ -22,7 +22,7 @@ class FilterMainAdapter(context: Context) : BaseBindAdapter<FilterModelClass, It
 
     inner class MyViewHolder(binding: ItemFilterMainBinding) : BindingViewHolder<ItemFilterMainBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // A null item skips the bind and leaves the holder showing whatever it held before.
             val item = getItem(bindingAdapterPosition) ?: return
             binding.apply {

@@ -54,7 +54,7 @@ open class TopMomentDetailsAdapter(
         /**
          * The argument is ignored: every bind sets both the image and the title.
          */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // Reads the item at the holder's current absolute position. If there is no item,
             // binding is skipped and the view keeps its previous image and title.
             getItem(absoluteAdapterPosition)?.run {

@@ -38,7 +38,7 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
             }
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 binding.apply {
                     // Favourite state drives the star, text colours and background together:

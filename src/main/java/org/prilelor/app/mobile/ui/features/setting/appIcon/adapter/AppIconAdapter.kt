@@ -27,7 +27,7 @@ open class AppIconAdapter(mContext: Context) : BaseBindAdapter<AppIconModel, Ite
     }
 ) {
     inner class ViewHolder(binding: ItemAppIconBinding) : BindingViewHolder<ItemAppIconBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = getItem(absoluteAdapterPosition) ?: return
 
             binding.apply {

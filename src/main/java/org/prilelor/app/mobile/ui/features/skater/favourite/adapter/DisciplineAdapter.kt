@@ -41,7 +41,7 @@ class DisciplineAdapter(mContext: Context) : BaseBindAdapter<DisciplineModel, It
 
     inner class ViewHolder(binding: ItemDisciplineBinding) :
         BindingViewHolder<ItemDisciplineBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // A null item from getItem skips binding and leaves the row as it was.
             val item = getItem(absoluteAdapterPosition) ?: return
             // Logos pass isCircle = false, while skater images use the loader's default.

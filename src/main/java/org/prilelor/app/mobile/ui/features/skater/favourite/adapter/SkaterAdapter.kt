@@ -53,7 +53,7 @@ class SkaterAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemSkaterBinding) :
         BindingViewHolder<ItemSkaterBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val item = getItem(absoluteAdapterPosition)
             item?.let {
                 binding.apply {

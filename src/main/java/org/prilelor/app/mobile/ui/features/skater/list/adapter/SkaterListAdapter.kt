@@ -95,13 +95,13 @@ open class SkaterListAdapter(mContext: Context) :
             )
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
-                val payloads = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val changedKeys = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                 // All merged payloads are combined. A non-empty set updates only the star. A
                 // missing or empty set falls through to the full bind below.
-                if (!payloads.isNullOrEmpty()) {
-                    if (payloads.contains("isFavouriteBoolean")) {
+                if (!changedKeys.isNullOrEmpty()) {
+                    if (changedKeys.contains("isFavouriteBoolean")) {
                         onChangeFav(item.isFavouriteBoolean)
                     }
                 } else {

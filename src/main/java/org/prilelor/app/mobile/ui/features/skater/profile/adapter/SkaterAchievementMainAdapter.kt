@@ -87,12 +87,12 @@ open class SkaterAchievementMainAdapter(
             binding.subRecyclerview.visibility = if (isExpanded) View.VISIBLE else View.GONE
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
                 // All merged payloads are combined; an empty or unknown one forces a full rebind.
-                val payloads = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
-                if (!payloads.isNullOrEmpty()) {
-                    if (payloads.contains("isExpandedBoolean")) {
+                val changedKeys = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                if (!changedKeys.isNullOrEmpty()) {
+                    if (changedKeys.contains("isExpandedBoolean")) {
                         onExpand(item.isExpandedBoolean)
                     }
                 } else {

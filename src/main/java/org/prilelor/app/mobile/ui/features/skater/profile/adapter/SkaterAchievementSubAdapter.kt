@@ -46,7 +46,7 @@ open class SkaterAchievementSubAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemAchievementSubBinding) :
         BindingViewHolder<ItemAchievementSubBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 binding.mModel = it
             }

@@ -47,7 +47,7 @@ open class SkaterBestAdapter(mContext: Context) :
 
     inner class ViewHolder(binding: ItemSkaterBestBinding) :
         BindingViewHolder<ItemSkaterBestBinding>(binding) {
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 // Every field reaches the layout through the bound model. This holder sets no
                 // views directly.

@@ -45,7 +45,7 @@ open class SkaterCompetitionAdapter(
     inner class ViewHolder(binding: ItemSkaterCompetitionBinding) :
         BindingViewHolder<ItemSkaterCompetitionBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // getItem's result is nullable. When it is null, the row keeps whatever it was last
             // bound to.
             getItem(absoluteAdapterPosition)?.apply {

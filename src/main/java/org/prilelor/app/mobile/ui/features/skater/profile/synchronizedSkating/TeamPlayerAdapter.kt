@@ -46,7 +46,7 @@ open class TeamPlayerAdapter(
     inner class ViewHolder(binding: ItemSkaterBinding) :
         BindingViewHolder<ItemSkaterBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.apply {
                 binding.apply {
                     // This adapter always hides the SP-prefixed views of the shared item layout

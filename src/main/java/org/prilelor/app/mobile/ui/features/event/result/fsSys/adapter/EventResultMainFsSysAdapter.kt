@@ -108,7 +108,7 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
          * Styling is set for both the header and data cases on every bind, since a holder can be
          * reused at another position.
          */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 // The first row is the table header
                 val isHeader = (absoluteAdapterPosition == 0)
@@ -144,11 +144,11 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
 
                     // A non-empty payload only carries the names of changed fields; all merged
                     // payloads are combined
-                    val model: Set<*>? = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                    val changedKeys: Set<*>? = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                     // A missing payload or an empty set rebinds everything. A set naming
                     // isExpandedBoolean only flips the arrow and list, so images and the nested
                     // list are not reloaded.
-                    if (model.isNullOrEmpty()) {
+                    if (changedKeys.isNullOrEmpty()) {
                         txtRank.text = it.displayRank
                         txtPoints.text = it.displayPoints
                         txtSp.text = it.displaySpOrRdRank
@@ -207,7 +207,7 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
 
                         subAdapter.submitList(it.displayRoundCompetitors)
                         onExpand(it.isExpandedBoolean)
-                    } else if (model.contains("isExpandedBoolean")) {
+                    } else if (changedKeys.contains("isExpandedBoolean")) {
                         onExpand(it.isExpandedBoolean)
                     }
                 }

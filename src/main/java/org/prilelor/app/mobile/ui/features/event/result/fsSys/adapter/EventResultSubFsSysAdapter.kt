@@ -55,7 +55,7 @@ open class EventResultSubFsSysAdapter(
          * Header styling is reapplied on every bind because a recycled holder can move between
          * header and data positions. Header text is 10sp and data text 12sp.
          */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             with(binding) {
                 // The first row is the table header
                 val isHeader = (absoluteAdapterPosition == 0)

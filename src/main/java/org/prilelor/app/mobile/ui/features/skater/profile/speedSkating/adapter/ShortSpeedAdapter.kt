@@ -88,11 +88,11 @@ open class ShortSpeedAdapter(
             }
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.apply {
                 // All merged payloads are combined; a non-empty set means only the expanded state
                 // changed
-                val diff = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val diff = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                 if (!diff.isNullOrEmpty()) {
                     // A non-empty set without KEY_IS_EXPANDED changes nothing, because it skips
                     // the full bind too.

@@ -43,7 +43,7 @@ open class ShortSpeedCompetitionAdapter(
     inner class ViewHolder(binding: ItemShortSpeedCompetitionBinding) :
         BindingViewHolder<ItemShortSpeedCompetitionBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             // When getItem returns null, the binding is left unchanged.
             getItem(absoluteAdapterPosition)?.apply {
                 val binding = this@ViewHolder.binding

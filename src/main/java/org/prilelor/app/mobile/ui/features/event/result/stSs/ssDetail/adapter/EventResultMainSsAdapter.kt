@@ -96,11 +96,11 @@ open class EventResultMainSsAdapter(mContext: Context) : BaseBindAdapter<EventRe
         }
 
         /* Public Implementations */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 // Only HashSet payloads count as a partial update, all merged ones combined. No
                 // payload, or any other type, falls back to a full bind.
-                val isPayloads = if (arrayListOf.any { p -> p !is HashSet<*> || p.isEmpty() }) null else arrayListOf.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val changedKeys = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
                 // The header is chosen by position alone, so the first item is always styled as
                 // the column header whatever its data.
                 val isHeader = absoluteAdapterPosition == 0
@@ -127,7 +127,7 @@ open class EventResultMainSsAdapter(mContext: Context) : BaseBindAdapter<EventRe
                     txtBehind.textSize = if (isHeader) 11f else 12f
                     txtPoints.textSize = if (isHeader) 11f else 12f
                     txtFPName.textSize = if (isHeader) 11f else 12f
-                    if (isPayloads == null || isPayloads.isEmpty()) {
+                    if (changedKeys == null || changedKeys.isEmpty()) {
                         this.mModel = it
                         laySecondName.hide()
                         // Single-skater events fill the row from the skater, all others from the
@@ -148,7 +148,7 @@ open class EventResultMainSsAdapter(mContext: Context) : BaseBindAdapter<EventRe
                         }
                         subAdapter.submitList(it.displaySsLapCompetitors)
                         onExpand(it.isExpandedBoolean)
-                    } else if (isPayloads.contains("isExpandedBoolean"))
+                    } else if (changedKeys.contains("isExpandedBoolean"))
                         onExpand(it.isExpandedBoolean)
                 }
             }

@@ -22,7 +22,7 @@ open class EventResultSubSsAdapter(mContext: Context) : BaseBindAdapter<EventRes
     inner class ViewHolder(binding: ItemEventResultSubSsBinding) : BindingViewHolder<ItemEventResultSubSsBinding>(binding) {
 
         /* Public Implementations */
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let {
                 // The first position is always styled as the header, regardless of its data.
                 val isHeader = absoluteAdapterPosition == 0

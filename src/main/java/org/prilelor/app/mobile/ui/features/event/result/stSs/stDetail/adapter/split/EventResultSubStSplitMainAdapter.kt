@@ -63,7 +63,7 @@ open class EventResultSubStSplitMainAdapter(mContext: Context) :
             binding.splitSubRecyclerview.adapter = subSplitAdapter
         }
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val model: EventResultModel? = getItem(absoluteAdapterPosition)
             model?.let { eventResultModel ->
                 val binding = this.binding

@@ -44,7 +44,7 @@ open class EventResultSubStSplitSubAdapter(mContext: Context) :
     inner class ViewHolder(binding: ItemEventResultSubStSplitSubBinding) :
         BindingViewHolder<ItemEventResultSubStSplitSubBinding>(binding) {
 
-        override fun onBindData(arrayListOf: List<Any>) {
+        override fun onBindData(payloads: List<Any>) {
             val model: EventResultSTLapModel? = getItem(absoluteAdapterPosition)
             model?.let {
                 val binding = this.binding
