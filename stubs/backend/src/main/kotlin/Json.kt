@@ -1,12 +1,9 @@
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-
-val JsonCodec = Json
 
 /** A JSON object from pairs; null values are left out. */
 fun jo(vararg pairs: Pair<String, Any?>): JsonObject = buildJsonObject {

@@ -10,6 +10,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -134,7 +135,7 @@ class Backend(val seed: Seed, uploadDir: File, private val defaultBase: String) 
                 jo(*parts.filter { it.fileName == null }.map { it.name to String(it.bytes) }.toTypedArray())
             }
             type.startsWith("application/x-www-form-urlencoded") -> query(String(bytes))
-            bytes.isNotEmpty() -> JsonCodec.parseToJsonElement(String(bytes))
+            bytes.isNotEmpty() -> Json.parseToJsonElement(String(bytes))
             else -> query(ex.requestURI.rawQuery.orEmpty())
         }
         return Req(ex.requestMethod, path, body, parts, bearer)

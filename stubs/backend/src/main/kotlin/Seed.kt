@@ -2,6 +2,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -12,8 +13,8 @@ import kotlinx.serialization.json.jsonObject
  * stay so whenever the server runs.
  */
 class Seed(private val dir: File) {
-    private fun obj(name: String) = JsonCodec.parseToJsonElement(File(dir, name).readText()).jsonObject
-    private fun list(name: String) = (JsonCodec.parseToJsonElement(File(dir, name).readText()) as JsonArray).map { it.jsonObject }
+    private fun obj(name: String) = Json.parseToJsonElement(File(dir, name).readText()).jsonObject
+    private fun list(name: String) = (Json.parseToJsonElement(File(dir, name).readText()) as JsonArray).map { it.jsonObject }
 
     val settings = obj("settings.json")
     val disciplines = list("disciplines.json")

@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -50,7 +51,7 @@ object Jwt {
     fun verify(token: String): JsonObject? {
         val parts = token.split('.')
         if (parts.size != 3 || mac(parts[0] + "." + parts[1]) != parts[2]) return null
-        val payload = runCatching { JsonCodec.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))).jsonObject }.getOrNull() ?: return null
+        val payload = runCatching { Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(parts[1]))).jsonObject }.getOrNull() ?: return null
         val exp = payload.str("exp")?.toLongOrNull() ?: return null
         return payload.takeIf { exp >= System.currentTimeMillis() / 1000 }
     }
