@@ -46,7 +46,7 @@ import org.prilelor.app.mobile.ui.features.home.topMoments.HomeMainTopMomentView
 import org.prilelor.app.mobile.ui.features.home.topMoments.HomeMainTopMomentsViewDelegate
 import org.prilelor.app.mobile.ui.features.home.upcomingEvents.HomeMainUpcomingEventsViewDelegate
 import org.prilelor.app.mobile.ui.features.home.upcomingEvents.HomeUpcomingEventsViewItem
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
@@ -104,7 +104,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             }
                     }, { eventMainModel ->
                         logEventButton("Calendar", eventMainModel)
-                        CalenderEventHelper.addEventFromEventModel(requireContext(), eventMainModel)
+                        CalendarEventHelper.addEventFromEventModel(requireContext(), eventMainModel)
                     },
                     { eventMainModel ->
                         logEventButton("Entries", eventMainModel)
@@ -149,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
             }, { eventMainModel ->
                 logEventButton("Calendar", eventMainModel)
-                CalenderEventHelper.addEventFromEventModel(requireContext(), eventMainModel)
+                CalendarEventHelper.addEventFromEventModel(requireContext(), eventMainModel)
             }, { eventMainModel ->
                 logEventButton("Entries", eventMainModel)
                 viewModel.navigateToEventEntriesScreen(eventMainModel)

@@ -29,7 +29,7 @@ import org.prilelor.app.mobile.ui.features.home.titleViewMore.HomeMainTitleModel
 import org.prilelor.app.mobile.ui.features.home.titleViewMore.HomeMainTitleViewDelegate
 import org.prilelor.app.mobile.ui.features.home.upcomingEvents.HomeMainUpcomingEventsViewDelegate
 import org.prilelor.app.mobile.ui.features.home.upcomingEvents.HomeUpcomingEventsViewItem
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 
 @AndroidEntryPoint
@@ -86,7 +86,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
 
                     onCalendarClick = { eventModel ->
                         logEventButton("Calendar", eventModel)
-                        CalenderEventHelper.addEventFromEventModel(requireContext(), eventModel)
+                        CalendarEventHelper.addEventFromEventModel(requireContext(), eventModel)
                     },
                     onEntriesClick = { eventModel ->
                         logEventButton("Entries", eventModel)

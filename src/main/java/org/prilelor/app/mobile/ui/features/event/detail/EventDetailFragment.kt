@@ -19,7 +19,7 @@ import org.prilelor.app.mobile.core.view.show
 import org.prilelor.app.mobile.databinding.FragmentEventDetailBinding
 import org.prilelor.app.mobile.ui.features.event.detail.adapter.EventDocumentAdapter
 import org.prilelor.app.mobile.ui.features.event.detail.adapter.EventSponsorAdapter
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import kotlin.math.abs
 
@@ -105,7 +105,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
             logEventButton("Calendar")
             // Nothing happens until the event model has loaded.
             viewModel.eventModel.value?.let { eventInfo ->
-                CalenderEventHelper.addEventFromEventModel(
+                CalendarEventHelper.addEventFromEventModel(
                     mContext = requireContext(),
                     eventInfo
                 )
@@ -140,7 +140,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
         binding.txtLiveCalendar.setOnClickListener {
             logEventButton("Calendar")
             viewModel.eventModel.value?.let { eventInfo ->
-                CalenderEventHelper.addEventFromEventModel(
+                CalendarEventHelper.addEventFromEventModel(
                     mContext = requireContext(),
                     eventInfo
                 )

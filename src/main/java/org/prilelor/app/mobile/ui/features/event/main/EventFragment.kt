@@ -20,7 +20,7 @@ import org.prilelor.app.mobile.ui.features.event.main.adapter.EventSubTypeAdapte
 import org.prilelor.app.mobile.ui.features.event.main.model.EventMainModel
 import org.prilelor.app.mobile.ui.features.filter.FilterMainModel
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.PaginationScrollListener
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
@@ -86,7 +86,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventViewModel>()
             override fun onCalendarClick(model: EventMainModel) {
                 super.onCalendarClick(model)
                 logEventButton("Calendar", model)
-                CalenderEventHelper.addEventFromEventModel(requireContext(), model)
+                CalendarEventHelper.addEventFromEventModel(requireContext(), model)
             }
 
             override fun onCancelledProvisionalBtnClick(model: EventMainModel) {

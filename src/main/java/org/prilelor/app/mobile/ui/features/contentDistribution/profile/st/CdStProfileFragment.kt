@@ -25,7 +25,7 @@ import org.prilelor.app.mobile.ui.features.skater.profile.CustomDividerItemDecor
 import org.prilelor.app.mobile.ui.features.skater.profile.speedSkating.adapter.ShortSpeedCompetitionAdapter
 import org.prilelor.app.mobile.ui.features.skater.profile.speedSkating.adapter.ShortSpeedAdapter
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toCDStEditProfileScreen
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
@@ -104,7 +104,7 @@ class CdStProfileFragment : Hilt_CdStProfileFragment<FragmentCdStProfileBinding,
             override fun onCalendarClick(model: EventMainModel) {
                 super.onCalendarClick(model)
                 logEventButton("Calendar", model)
-                CalenderEventHelper.addEventFromEventModel(requireContext(), model)
+                CalendarEventHelper.addEventFromEventModel(requireContext(), model)
             }
         }
     }

@@ -25,7 +25,7 @@ import org.prilelor.app.mobile.ui.features.skater.profile.CustomDividerItemDecor
 import org.prilelor.app.mobile.ui.features.skater.profile.adapter.SkaterAchievementMainAdapter
 import org.prilelor.app.mobile.ui.features.skater.profile.adapter.SkaterBestAdapter
 import org.prilelor.app.mobile.ui.features.skater.profile.adapter.SkaterCompetitionAdapter
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
@@ -109,7 +109,7 @@ class FigureSkatingProfileFragment :
             override fun onCalendarClick(model: EventMainModel) {
                 super.onCalendarClick(model)
                 logEventButton("Calendar", model)
-                CalenderEventHelper.addEventFromEventModel(requireContext(), model)
+                CalendarEventHelper.addEventFromEventModel(requireContext(), model)
             }
         }
     }

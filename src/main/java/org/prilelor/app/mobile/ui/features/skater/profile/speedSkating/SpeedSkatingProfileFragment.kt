@@ -25,7 +25,7 @@ import org.prilelor.app.mobile.ui.features.news.adapter.NewsAdapter
 import org.prilelor.app.mobile.ui.features.skater.profile.CustomDividerItemDecoration
 import org.prilelor.app.mobile.ui.features.skater.profile.speedSkating.adapter.ShortSpeedAdapter
 import org.prilelor.app.mobile.ui.features.skater.profile.speedSkating.adapter.ShortSpeedCompetitionAdapter
-import org.prilelor.app.mobile.utils.CalenderEventHelper
+import org.prilelor.app.mobile.utils.CalendarEventHelper
 import org.prilelor.app.mobile.utils.JsonUtils
 import org.prilelor.app.mobile.utils.firebase.FirebaseEventHelper
 import org.prilelor.app.mobile.utils.log.Logger
@@ -105,7 +105,7 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
             override fun onCalendarClick(model: EventMainModel) {
                 super.onCalendarClick(model)
                 logEventButton("Calendar", model)
-                CalenderEventHelper.addEventFromEventModel(requireContext(), model)
+                CalendarEventHelper.addEventFromEventModel(requireContext(), model)
             }
         }
     }

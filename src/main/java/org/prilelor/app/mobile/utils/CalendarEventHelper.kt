@@ -17,8 +17,8 @@ import org.prilelor.app.mobile.utils.log.Logger
 /**
  * Hands events to the device calendar app rather than writing to the calendar provider directly.
  */
-object CalenderEventHelper {
-    data class CalenderEvent(
+object CalendarEventHelper {
+    data class CalendarEvent(
         val title: String,
         val description: String,
         val location: String,
@@ -30,14 +30,14 @@ object CalenderEventHelper {
      * Opens the calendar app's insert screen prefilled with these values. The user still confirms
      * there, so nothing is saved by this call alone.
      */
-    fun addEventToCalender(context: Context, calenderEvent: CalenderEvent) {
+    fun addEventToCalendar(context: Context, calendarEvent: CalendarEvent) {
         val intent = Intent(Intent.ACTION_INSERT).apply {
             data = CalendarContract.Events.CONTENT_URI
-            putExtra(CalendarContract.Events.TITLE, calenderEvent.title)
-            putExtra(CalendarContract.Events.DESCRIPTION, calenderEvent.description)
-            putExtra(CalendarContract.Events.EVENT_LOCATION, calenderEvent.location)
-            putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calenderEvent.startTime)
-            putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calenderEvent.endTime)
+            putExtra(CalendarContract.Events.TITLE, calendarEvent.title)
+            putExtra(CalendarContract.Events.DESCRIPTION, calendarEvent.description)
+            putExtra(CalendarContract.Events.EVENT_LOCATION, calendarEvent.location)
+            putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendarEvent.startTime)
+            putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendarEvent.endTime)
             putExtra(CalendarContract.Events.ALL_DAY, false)
             // Needed because the context may not be an Activity.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -130,7 +130,7 @@ object CalenderEventHelper {
             val description = "" // Description is left blank
             val location = model.countryName ?: "" // Use empty string as fallback for null countryName
 
-            // Convert ZonedDateTimes to UTC milliseconds for CalenderEvent
+            // Convert ZonedDateTimes to UTC milliseconds for CalendarEvent
             val startTimeMillis: Long = fromDateInLocalZone.toInstant().toEpochMilli()
             val endTimeMillis: Long = toDateInLocalZone.toInstant().toEpochMilli()
             Logger.d("TimeConversion", "Final startTimeMillis: $startTimeMillis, endTimeMillis: $endTimeMillis")
@@ -138,7 +138,7 @@ object CalenderEventHelper {
             Logger.d("TimeConversion", "startTimeMillis in Local: ${Instant.ofEpochMilli(startTimeMillis).atZone(localDeviceZoneId)}")
 
 
-            val event = CalenderEvent(
+            val event = CalendarEvent(
                 title = title,
                 description = description,
                 location = location,
@@ -148,7 +148,7 @@ object CalenderEventHelper {
 
             // If no app handles ACTION_INSERT, the exception is caught by the generic handler
             // below.
-            addEventToCalender(mContext, event)
+            addEventToCalendar(mContext, event)
 
         } catch (e: DateTimeParseException) {
             Logger.e("TimeConversion", "DateTimeParseException: Could not parse date string. fromDate='$fromDateString', toDate='$toDateString', formatter=${isoDateTimeFormatter}", e)
