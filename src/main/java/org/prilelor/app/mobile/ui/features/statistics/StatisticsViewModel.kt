@@ -189,7 +189,7 @@ class StatisticsViewModel @Inject constructor(
         }
     }
 
-    private fun updateTypeList(seasonId: Boolean = false) {
+    private fun updateTypeList(isSeasonPreselected: Boolean = false) {
         val selectedDiscipline: DisciplineModel? = disciplineList.value?.firstOrNull { it.isSelectedBoolean }
         typeStringList = when (selectedDiscipline?.disciplineId) {
             "1" -> listOf(
@@ -217,7 +217,7 @@ class StatisticsViewModel @Inject constructor(
             CommonModel(
                 index.toString(),
                 data,
-                isSelected = if (seasonId) {
+                isSelected = if (isSeasonPreselected) {
                     // a season is preselected, so the type is chosen directly from the discipline id
                     if (selectedDiscipline?.disciplineId == "2") {
                         index == 1

@@ -138,14 +138,14 @@ class WorldStandingListFragment :
         }
 
         mAdapter.apply {
-            setOnItemClick { _: Int, worldStandingDashboardModelResponse, view ->
-                Logger.d("item", worldStandingDashboardModelResponse?.disciplineId.toString())
+            setOnItemClick { _: Int, worldStandingModel, view ->
+                Logger.d("item", worldStandingModel?.disciplineId.toString())
                 // Discipline ids "1" and "2" open the FsSys detail screen; every other id,
                 // including null, opens the StSs one.
-                if (worldStandingDashboardModelResponse?.disciplineId == "1" || worldStandingDashboardModelResponse?.disciplineId == "2") {
-                    viewModel.navigateToWorldStandingFsSysDetailScreen(worldStandingDashboardModelResponse)
+                if (worldStandingModel?.disciplineId == "1" || worldStandingModel?.disciplineId == "2") {
+                    viewModel.navigateToWorldStandingFsSysDetailScreen(worldStandingModel)
                 } else {
-                    viewModel.navigateToWorldStandingStSsDetailScreen(worldStandingDashboardModelResponse)
+                    viewModel.navigateToWorldStandingStSsDetailScreen(worldStandingModel)
                 }
             }
         }

@@ -317,13 +317,13 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
                 val textOffsetY = bounds.top.toFloat()
                 // Horizontal start and end of the first line's text. These set the gradient's
                 // span, so the colours stretch over the label rather than the whole button.
-                val x1 = rb.layout.getPrimaryHorizontal(0)
+                val startX = rb.layout.getPrimaryHorizontal(0)
                 val baseline = rb.layout.getLineBaseline(0).toFloat()
-                val x0 = rb.layout.getPrimaryHorizontal(text.length)
+                val endX = rb.layout.getPrimaryHorizontal(text.length)
                 val byAscent = bounds.top.toFloat()
                 val byDescent = bounds.bottom.toFloat()
                 // Horizontal gradient across the text
-                val gradient = LinearGradient(x1, 0f, x0, 0f, gradientColors.toIntArray(), null, Shader.TileMode.CLAMP)
+                val gradient = LinearGradient(startX, 0f, endX, 0f, gradientColors.toIntArray(), null, Shader.TileMode.CLAMP)
                 // The shader is set on the button's own paint, so it stays until cleared in the
                 // else branch.
                 paint.shader = gradient

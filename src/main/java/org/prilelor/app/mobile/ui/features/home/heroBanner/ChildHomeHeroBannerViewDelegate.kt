@@ -39,7 +39,7 @@ class ChildHomeHeroBannerViewDelegate(
             setBtnTitle(title = model.disciplineTitle)
             // A null flag counts as false, so the discipline title stays hidden unless the model
             // explicitly sets it to true.
-            isBtnShow(isAllDisciplineSelected = model.isAllDisciplineSelected == true)
+            setMainTitleVisible(isAllDisciplineSelected = model.isAllDisciplineSelected == true)
             // The listener is set again on every bind so a recycled holder reports its current
             // model, not the one it was first bound to.
             btnResult.setOnClickListener { onItemResultClicked(model) }
@@ -62,7 +62,7 @@ class ChildHomeHeroBannerViewDelegate(
      * Only tvMainTitle changes visibility; btnResult keeps whatever visibility the layout gives
      * it.
      */
-    private fun ItemHomeDelegateBannerBinding.isBtnShow(isAllDisciplineSelected: Boolean) {
+    private fun ItemHomeDelegateBannerBinding.setMainTitleVisible(isAllDisciplineSelected: Boolean) {
         tvMainTitle.isVisible = isAllDisciplineSelected
     }
 }

@@ -35,7 +35,7 @@ class HomeMainTitleViewDelegate(
     ) {
         with(holder.binding) {
             isFontChangeable = true
-            isMoreIconShowChanged(model.isMoreShow)
+            setMoreIconVisible(model.isMoreShow)
             setTitle(model.title)
             // The listener is set again on each bind so that a recycled holder calls the current
             // model's onCLick and not an earlier one.
@@ -45,7 +45,7 @@ class HomeMainTitleViewDelegate(
         }
     }
 
-    private fun ItemHomeDelegateTitleWithMoreTextBinding.isMoreIconShowChanged(isMoreShow: Boolean?) {
+    private fun ItemHomeDelegateTitleWithMoreTextBinding.setMoreIconVisible(isMoreShow: Boolean?) {
         // A null value hides the more button, the same as false.
         mcvMore.isVisible = isMoreShow ?: false
     }

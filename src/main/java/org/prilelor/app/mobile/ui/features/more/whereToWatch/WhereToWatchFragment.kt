@@ -102,14 +102,14 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
             else binding.aivDiscipline.loadImageView(discipline?.displaySelectedLogo())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.newsState.onEach { newsState ->
-            mAdapter.submitList(newsState.data)
-            when (newsState) {
+        viewModel.countryState.onEach { countryState ->
+            mAdapter.submitList(countryState.data)
+            when (countryState) {
                 is ApiState.Error -> {
                     // isEmpty() == true is false when data is null, so the not-found layout shows
                     // only for a non-null empty list.
-                    binding.layNotFoundMain.isVisible = newsState.data?.isEmpty() == true
-                    binding.mcvSponsors.isVisible = newsState.data?.isEmpty() == true
+                    binding.layNotFoundMain.isVisible = countryState.data?.isEmpty() == true
+                    binding.mcvSponsors.isVisible = countryState.data?.isEmpty() == true
                 }
                 is ApiState.Initial -> {
                     binding.layNotFoundMain.hide()
@@ -118,13 +118,13 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
                 }
                 is ApiState.Loading -> {
                     binding.layNotFoundMain.hide()
-                    binding.rcvStatistics.isVisible = newsState.data?.isNotEmpty() == true
-                    binding.mcvSponsors.isVisible = newsState.data?.isNotEmpty() == true
+                    binding.rcvStatistics.isVisible = countryState.data?.isNotEmpty() == true
+                    binding.mcvSponsors.isVisible = countryState.data?.isNotEmpty() == true
                 }
                 is ApiState.Success -> {
-                    binding.rcvStatistics.isVisible = newsState.data?.isNotEmpty() == true
-                    binding.mcvSponsors.isVisible = newsState.data?.isNotEmpty() == true
-                    binding.layNotFoundMain.isVisible = newsState.data?.isEmpty() == true
+                    binding.rcvStatistics.isVisible = countryState.data?.isNotEmpty() == true
+                    binding.mcvSponsors.isVisible = countryState.data?.isNotEmpty() == true
+                    binding.layNotFoundMain.isVisible = countryState.data?.isEmpty() == true
                     // The sponsor list is refreshed only on Success. Other states leave the
                     // sponsor adapter's previous contents in place.
                     setSponsorLayout()
@@ -136,10 +136,10 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
     private fun setSponsorLayout() {
         val sponsorList = viewModel.updateSponsorList() ?: emptyList()
         sponsorAdapter.replaceData(sponsorList)
-        val newsState = viewModel.newsState.value
+        val countryState = viewModel.countryState.value
         // This reads the current state again and overrides the sponsor-card visibility set by the
         // Success branch.
-        binding.mcvSponsors.isVisible = newsState?.data?.isNotEmpty() == true
+        binding.mcvSponsors.isVisible = countryState?.data?.isNotEmpty() == true
         // With no sponsors, the card stays visible but shows the no-sponsor layout instead of the
         // list.
         binding.fmSponsor.isVisible = sponsorList.isNotEmpty()

@@ -59,8 +59,8 @@ class WhereToWatchVM @Inject constructor(
     val disciplineList: StateFlow<List<DisciplineModel>?> = _disciplineList.asStateFlow()
     // Sport Stuff End
     private var currentPage = 1
-    private val _newsState = MutableStateFlow<ApiState<List<CountryModel>>>(ApiState.Initial())
-    val newsState: StateFlow<ApiState<List<CountryModel>>> = _newsState.asStateFlow()
+    private val _countryState = MutableStateFlow<ApiState<List<CountryModel>>>(ApiState.Initial())
+    val countryState: StateFlow<ApiState<List<CountryModel>>> = _countryState.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -110,7 +110,7 @@ class WhereToWatchVM @Inject constructor(
         // Only the first page of an unfiltered query counts as fresh. Only then does the screen
         // show the full-screen loader and server messages.
         val isFreshSearch = currentPage == 1 && search.value.isBlank()
-        val currentData = _newsState.value.data
+        val currentData = _countryState.value.data
 
         apiJob = viewModelScope.launch {
             // Loading carries the rows already shown, so the list stays visible while the next
@@ -118,7 +118,7 @@ class WhereToWatchVM @Inject constructor(
             val apiState: ApiState<List<CountryModel>> = ApiState.Loading(data = currentData)
             when (apiState) {
                 is ApiState.Success -> handleSuccess(apiState)
-                else -> _newsState.tryEmit(apiState)
+                else -> _countryState.tryEmit(apiState)
             }
 
             // Show general loader for fresh search
@@ -155,7 +155,7 @@ class WhereToWatchVM @Inject constructor(
                 // it on screen.
                 if (e is CancellationException) throw e
                 if (currentPage > 1) currentPage -= 1
-                _newsState.tryEmit(
+                _countryState.tryEmit(
                     ApiState.Error(
                         status = "400",
                         message = e.message,
@@ -185,7 +185,7 @@ class WhereToWatchVM @Inject constructor(
 
             when (finalState) {
                 is ApiState.Success -> handleSuccess(finalState)
-                else -> _newsState.tryEmit(finalState)
+                else -> _countryState.tryEmit(finalState)
             }
         }
         // This runs as soon as the coroutine is launched, before the request inside it has
@@ -206,7 +206,7 @@ class WhereToWatchVM @Inject constructor(
         // On later pages the existing rows go first and the new page is appended. A duplicate id
         // keeps its first occurrence, so a repeated row never moves.
         if (currentPage > 1) {
-            _newsState.value.data?.apply {
+            _countryState.value.data?.apply {
                 forEach { item1 ->
                     if (newData.none { item2 -> item2.id == item1.id }) {
                         newData.add(item1)
@@ -223,11 +223,11 @@ class WhereToWatchVM @Inject constructor(
         // On the first page the first country is preselected, so updateSponsorList has something
         // to return right away.
         if (currentPage == 1) {
-            _newsState.tryEmit(apiState.copyState(newData.mapIndexed { index, dataModel ->
+            _countryState.tryEmit(apiState.copyState(newData.mapIndexed { index, dataModel ->
                 dataModel.copy(isSelected = index == 0)
             }))
         } else {
-            _newsState.tryEmit(apiState.copyState(newData))
+            _countryState.tryEmit(apiState.copyState(newData))
         }
 
         // Missing paging info counts as the last page. More is loaded only when the server says
@@ -248,7 +248,7 @@ class WhereToWatchVM @Inject constructor(
 
     fun updateCountrySelection(dataModel: CountryModel?) {
         val selectedData: MutableList<CountryModel> = mutableListOf()
-        val oldStates: ApiState<List<CountryModel>> = _newsState.value
+        val oldStates: ApiState<List<CountryModel>> = _countryState.value
         // Exactly the country whose id matches is marked selected. A null argument clears every
         // selection.
         oldStates.data?.toMutableList()?.forEach {
@@ -257,11 +257,11 @@ class WhereToWatchVM @Inject constructor(
             )
         }
 
-        _newsState.tryEmit(oldStates.copyState(selectedData))
+        _countryState.tryEmit(oldStates.copyState(selectedData))
     }
 
     fun updateSponsorList(): List<WhereToWatchModel>? {
-        val dataList = _newsState.value.data ?: return null
+        val dataList = _countryState.value.data ?: return null
         // Returns null when there are no rows or no country is selected.
         return dataList.firstOrNull { it.isSelected == true }?.whereToWatch
     }
@@ -325,7 +325,7 @@ class WhereToWatchVM @Inject constructor(
     private fun reset() {
         // Clearing the state first means handleSuccess cannot merge old rows into the new first
         // page.
-        _newsState.tryEmit(ApiState.Initial())
+        _countryState.tryEmit(ApiState.Initial())
         currentPage = 1
         isLastPage = false
         isLoading = false

@@ -231,9 +231,9 @@ class EditProfileFragment()
                     // This needs rb.layout, which stays null until the view is laid out. The
                     // gradient runs horizontally from the left edge of the first character to the
                     // right edge of the last one.
-                    val textWidth = rb.layout.getPrimaryHorizontal(0) // left edge
+                    val startX = rb.layout.getPrimaryHorizontal(0) // left edge
                     val baseline = rb.layout.getLineBaseline(0)
-                    val textWidth1 = rb.layout.getPrimaryHorizontal(gradientText.length) // right edge
+                    val endX = rb.layout.getPrimaryHorizontal(gradientText.length) // right edge
 
                     val widthText1 = bounds.top
                     val widthBottom1 = bounds.bottom
@@ -241,7 +241,7 @@ class EditProfileFragment()
                     // CLAMP repeats the end colours outside that span, so any part of the text
                     // beyond the measured edges keeps the first or last colour.
                     val textShader = LinearGradient(
-                        textWidth, 0f, textWidth1, 0f,
+                        startX, 0f, endX, 0f,
                         gradientColors.toIntArray(), null, Shader.TileMode.CLAMP
                     )
 

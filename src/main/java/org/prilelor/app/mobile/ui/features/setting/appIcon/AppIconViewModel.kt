@@ -38,7 +38,7 @@ class AppIconViewModel @Inject constructor(
             if (!icon.isNullOrEmpty()) {
                 // Selection matches on the exact alias string, so a stored value that matches no
                 // entry also leaves every icon unselected.
-                val list = getDummyIconsList().map {
+                val list = getAppIconList().map {
                     if (it.aliasName == icon) it.copy(isSelected = true)
                     else it.copy(isSelected = false)
                 }
@@ -46,7 +46,7 @@ class AppIconViewModel @Inject constructor(
                 _iconList.tryEmit(list)
             }
             else {
-                _iconList.tryEmit(getDummyIconsList())
+                _iconList.tryEmit(getAppIconList())
             }
         }
     }
@@ -55,7 +55,7 @@ class AppIconViewModel @Inject constructor(
      * List order sets display order; each aliasName must equal the stored value for the init match
      * to work.
      */
-    private fun getDummyIconsList(): List<AppIconModel> {
+    private fun getAppIconList(): List<AppIconModel> {
         return listOf(
             AppIconModel(R.drawable.ic_app_logo_gradient_bg_white, "org.prilelor.app.mobile.MainActivityGradientBgWhite"),
             AppIconModel(R.drawable.ic_app_logo_main, "org.prilelor.app.mobile.MainActivityAlias"),

@@ -92,7 +92,7 @@ class EventResultListFragment : Hilt_EventResultListFragment<FragmentEventResult
             binding.txtCountry.text = it?.title
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.newsState.onEach { state ->
+        viewModel.eventResultState.onEach { state ->
             mAdapter.submitList(state.data)
             when (state) {
                 is ApiState.Error -> binding.layNotFoundMain.isVisible = state.data?.isEmpty() == true

@@ -61,8 +61,8 @@ class EventResultListVM @Inject constructor(
 
     val eventMainModel: StateFlow<EventMainModel?> = _eventMainModel.asStateFlow()
 
-    private val _newsState = MutableStateFlow<ApiState<List<EventResultModel>>>(ApiState.Initial())
-    val newsState: StateFlow<ApiState<List<EventResultModel>>> = _newsState.asStateFlow()
+    private val _eventResultState = MutableStateFlow<ApiState<List<EventResultModel>>>(ApiState.Initial())
+    val eventResultState: StateFlow<ApiState<List<EventResultModel>>> = _eventResultState.asStateFlow()
 
     private var apiJob: Job? = null
 
@@ -224,7 +224,7 @@ class EventResultListVM @Inject constructor(
             } else distance?.title
         )
         apiJob = viewModelScope.launch {
-            _newsState.tryEmit(ApiState.Loading(null))
+            _eventResultState.tryEmit(ApiState.Loading(null))
             showLoading()
             val response = try {
                 val result = eventRepository.fetchStEventResult(requestModel)
@@ -265,15 +265,15 @@ class EventResultListVM @Inject constructor(
                         }
                     }
                 }
-                _newsState.tryEmit(apiState.copyState(tempList))
-            } else _newsState.tryEmit(apiState)
+                _eventResultState.tryEmit(apiState.copyState(tempList))
+            } else _eventResultState.tryEmit(apiState)
         }
     }
 
     private fun reset() {
         // The old results are cleared before the new request, so stale rows are not shown under
         // new filters.
-        _newsState.tryEmit(ApiState.Initial())
+        _eventResultState.tryEmit(ApiState.Initial())
         apiJob?.cancel()
         fetchEventResults()
     }
