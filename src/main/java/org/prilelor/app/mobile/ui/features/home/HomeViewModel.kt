@@ -130,9 +130,9 @@ class HomeViewModel @Inject constructor(
             if (response.isSuccess()) {
                 // The first featured skater starts selected. An empty list stays empty and a null
                 // list stays null.
-                val featuredSkaterList = response.data?.featuredSkater?.mapIndexed { indx, value ->
+                val featuredSkaterList = response.data?.featuredSkater?.mapIndexed { index, value ->
                     value.copy(
-                        isSelected = indx == 0,
+                        isSelected = index == 0,
                     )
                 }
                 _homeScreenObj.tryEmit(

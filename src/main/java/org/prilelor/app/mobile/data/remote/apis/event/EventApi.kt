@@ -2906,7 +2906,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         val requestModel = model.toHashMap()
         val method = HttpMethod.Post
         val endPoint = "eventresult/get-world-standings-list-stk-detail-skater"
-        val cur_url = createUrlFromEndPoint(endPoint)
+        val url = createUrlFromEndPoint(endPoint)
 
         // Request options: plain JSON body with token handling
         val isFormData = false
@@ -2936,7 +2936,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 userRepository.setAccessToken(loginResponse?.jwtToken)
             }
             val response: HttpResponse = client.request {
-                this.url(cur_url)
+                this.url(url)
                 // A missing stored token becomes "", and then no Authorization header is added at
                 // all.
                 if (!skipAuth && accessToken != "") {

@@ -11,38 +11,38 @@ import org.prilelor.app.mobile.ui.features.event.main.model.EventMainModel
 
 internal suspend fun EventViewModel.fetchEventsNetworkCall(
     defaultData: List<EventMainModel>?,
-    model: BaseViewModel, isShowLoading: Boolean, isShowError: Boolean, self: EventViewModel, rm: EventRM
+    baseViewModel: BaseViewModel, isShowLoading: Boolean, isShowError: Boolean, self: EventViewModel, rm: EventRM
 ) {
     // Emits Loading with the caller's list first, so the screen can keep showing those events
     // until the response arrives.
     _eventsState.tryEmit(ApiState.Loading(defaultData))
 
     if (isShowLoading) {
-        model.showLoading()
+        baseViewModel.showLoading()
     }
     val response = try {
         val result = eventRepository.fetchEvents(rm)
         if (isShowLoading) {
-            model.hideLoading()
+            baseViewModel.hideLoading()
         }
         if (!result.isSuccess()) {
-            if (model.userRepository.userExists()) {
+            if (baseViewModel.userRepository.userExists()) {
                 val status = result.status
                 // A forced logout happens only for a signed-in user whose string status parses to
                 // 401.
                 if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
-                    model.makeForceLogout()
+                    baseViewModel.makeForceLogout()
                 }
             }
             val message = result.message
             if (isShowError && !message.isNullOrBlank()) {
-                model.showInfoMessage(MessageModel(message = message))
+                baseViewModel.showInfoMessage(MessageModel(message = message))
             }
         }
         result
     } catch (e: Exception) {
         if (isShowLoading) {
-            model.hideLoading()
+            baseViewModel.hideLoading()
         }
         if (e is CancellationException) throw e
         return

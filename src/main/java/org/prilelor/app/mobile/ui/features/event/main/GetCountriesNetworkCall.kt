@@ -11,31 +11,31 @@ import org.prilelor.app.mobile.ui.features.filter.CommonModel
 /**
  * Unlike the events call, no Loading state is emitted; the only output is countryList.
  */
-internal suspend fun EventViewModel.getCountriesNetworkCall(defaultData: List<CountryModel>?, model: BaseViewModel, isShowLoading: Boolean, isShowError: Boolean, self: EventViewModel) {
+internal suspend fun EventViewModel.getCountriesNetworkCall(defaultData: List<CountryModel>?, baseViewModel: BaseViewModel, isShowLoading: Boolean, isShowError: Boolean, self: EventViewModel) {
     if (isShowLoading) {
-        model.showLoading()
+        baseViewModel.showLoading()
     }
     val response = try {
         val result = generalRepository.getCountries()
         if (isShowLoading) {
-            model.hideLoading()
+            baseViewModel.hideLoading()
         }
         if (!result.isSuccess()) {
-            if (model.userRepository.userExists()) {
+            if (baseViewModel.userRepository.userExists()) {
                 val status = result.status
                 if (status != null && status.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
-                    model.makeForceLogout()
+                    baseViewModel.makeForceLogout()
                 }
             }
             val message = result.message
             if (isShowError && !message.isNullOrBlank()) {
-                model.showInfoMessage(MessageModel(message = message))
+                baseViewModel.showInfoMessage(MessageModel(message = message))
             }
         }
         result
     } catch (e: Exception) {
         if (isShowLoading) {
-            model.hideLoading()
+            baseViewModel.hideLoading()
         }
         if (e is CancellationException) throw e
         return

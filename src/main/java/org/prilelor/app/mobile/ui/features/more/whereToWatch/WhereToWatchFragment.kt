@@ -80,13 +80,13 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
         binding.aivDiscipline.setOnClickListener {
             viewModel.navigateToDisciplineBS()
         }
-        mAdapter.setOnItemClick { pos, mdl, itemView ->
+        mAdapter.setOnItemClick { pos, model, itemView ->
             binding.root.hideKeyboard()
-            viewModel.updateCountrySelection(mdl)
+            viewModel.updateCountrySelection(model)
         }
-        sponsorAdapter.setOnItemClick { pos, mdl, itemView ->
-            if (!mdl?.broadcastUrl.isNullOrBlank()) try {
-                startActivity(Intent(Intent.ACTION_VIEW, mdl?.broadcastUrl?.let { Uri.parse(it) }))
+        sponsorAdapter.setOnItemClick { pos, model, itemView ->
+            if (!model?.broadcastUrl.isNullOrBlank()) try {
+                startActivity(Intent(Intent.ACTION_VIEW, model?.broadcastUrl?.let { Uri.parse(it) }))
             } catch (e: ActivityNotFoundException) {
                 // No installed app can open this URL, so the tap does nothing.
             }

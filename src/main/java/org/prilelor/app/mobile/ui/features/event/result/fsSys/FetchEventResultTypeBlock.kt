@@ -10,7 +10,7 @@ import org.prilelor.app.mobile.ui.features.filter.CommonModel
 
 //region 1. Fetch Event Result Type List data from API: fetchEventResultType
 internal suspend fun EventResultFsSysVM.fetchEventResultTypeBlock(
-    defaultData: Any?, model: BaseViewModel, isShowLoading: Boolean, isShowError: Boolean, slug: String
+    defaultData: Any?, baseViewModel: BaseViewModel, isShowLoading: Boolean, isShowError: Boolean, slug: String
 ) {
     fun handleState(state: ApiState<*>) {
         when (state) {
@@ -49,20 +49,20 @@ internal suspend fun EventResultFsSysVM.fetchEventResultTypeBlock(
     }
 
     handleState(ApiState.Loading(defaultData))
-    if (isShowLoading) model.showLoading()
+    if (isShowLoading) baseViewModel.showLoading()
     val response = try {
         val result = eventRepository.fetchEventResultType(slug)
-        if (isShowLoading) model.hideLoading()
+        if (isShowLoading) baseViewModel.hideLoading()
         if (!result.isSuccess()) {
             // A 401 forces logout only while a user is stored.
-            if (model.userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) model.makeForceLogout()
-            if (isShowError && !result.message.isNullOrBlank()) model.showInfoMessage(messageModel = MessageModel(message = result.message))
+            if (baseViewModel.userRepository.userExists() && result.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) baseViewModel.makeForceLogout()
+            if (isShowError && !result.message.isNullOrBlank()) baseViewModel.showInfoMessage(messageModel = MessageModel(message = result.message))
         }
         result
     } catch (e: Exception) {
         // The loading indicator is hidden before returning, so a failed call never leaves it
         // showing.
-        if (isShowLoading) model.hideLoading()
+        if (isShowLoading) baseViewModel.hideLoading()
         if (e is CancellationException) throw e
         return
     }

@@ -66,11 +66,11 @@ open class EditFavSkaterAdapter(mContext: Context) : BaseBindAdapter<CommonSkate
                         imgFPCountry.isVisible = !it.playerList[0].isOrganizationCodeNull
                         txtFPCountryName.isVisible = !it.playerList[0].isOrganizationCodeNull
                         // Second player views are shown only when the list has a second entry
-                        val isSPexists: Boolean = it.playerList.size > 1
-                        txtSPName.isVisible = isSPexists
-                        mcvSPImg.isVisible = isSPexists
-                        imgSPCountry.isVisible = isSPexists
-                        txtSPCountryName.isVisible = isSPexists
+                        val hasSecondPlayer: Boolean = it.playerList.size > 1
+                        txtSPName.isVisible = hasSecondPlayer
+                        mcvSPImg.isVisible = hasSecondPlayer
+                        imgSPCountry.isVisible = hasSecondPlayer
+                        txtSPCountryName.isVisible = hasSecondPlayer
                         // The second player's data is bound only when a second entry exists.
                         // Entries beyond the second are never shown.
                         if(it.playerList.size>1){
