@@ -49,7 +49,7 @@ import org.prilelor.app.mobile.core.base.SharedMainViewModel;
 import org.prilelor.app.mobile.core.base.SharedMainViewModel_HiltModules;
 import org.prilelor.app.mobile.core.base.SharedMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import org.prilelor.app.mobile.core.base.SharedMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import org.prilelor.app.mobile.core.confirmationMessage.ConfirmationMessage2Dialog;
+import org.prilelor.app.mobile.core.confirmationMessage.ConfirmationMessageDialog;
 import org.prilelor.app.mobile.core.loading.Loader;
 import org.prilelor.app.mobile.core.loading.LoadingDialogFragment;
 import org.prilelor.app.mobile.core.message.InfoDialogFragment;
@@ -736,7 +736,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectConfirmationMessage2Dialog(ConfirmationMessage2Dialog confirmationMessage2Dialog) {
+    public void injectConfirmationMessageDialog(ConfirmationMessageDialog confirmationMessageDialog) {
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
 import org.prilelor.app.mobile.core.base.BaseActivity
-import org.prilelor.app.mobile.core.confirmationMessage.ConfirmationMessage2Dialog
+import org.prilelor.app.mobile.core.confirmationMessage.ConfirmationMessageDialog
 import org.prilelor.app.mobile.core.delegate.UiEventCollector
 import org.prilelor.app.mobile.core.view.openWebView
 import org.prilelor.app.mobile.data.repository.UserRepository
@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     @Inject
     lateinit var userRepository: UserRepository
 
-    var confirmationMessageDialog: ConfirmationMessage2Dialog? = null
+    var confirmationMessageDialog: ConfirmationMessageDialog? = null
 
     private var configUpdateListenerRegistration: ConfigUpdateListenerRegistration? = null
 
@@ -278,7 +278,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             if (confirmationMessageDialog == null) {
                 lifecycleScope.launch {
                     try {
-                        confirmationMessageDialog = ConfirmationMessage2Dialog(
+                        confirmationMessageDialog = ConfirmationMessageDialog(
                             headerTitle = appConfigValue.title ?: getString(R.string.update_required),
                             message = appConfigValue.description ?: getString(R.string.update_msg),
                             mbYes = getString(R.string.update),

@@ -10,7 +10,7 @@ import org.prilelor.app.mobile.databinding.DialogConfirmationMessageBinding
 import org.prilelor.app.mobile.ui.features.common.CommonEmptyViewModel
 
 @AndroidEntryPoint
-class ConfirmationMessage2Dialog(
+class ConfirmationMessageDialog(
     val headerTitle: String? = "",
     val message: String?,
     val mbYes:String?="",
