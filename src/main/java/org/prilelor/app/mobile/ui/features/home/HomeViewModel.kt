@@ -159,9 +159,8 @@ class HomeViewModel @Inject constructor(
             if (!data.isNullOrEmpty()) {
                 var isDiscChanged = false
                 val selectedDiscipline = disciplineList.value?.firstOrNull { it.isSelectedBoolean }
-                // Only the first selected item is used, matching the single-selection sheet. The
-                // item must be a CommonModel or the cast throws.
-                val selectedId = (data[0] as CommonModel).id
+                // Only the first selected item is used, matching the single-selection sheet.
+                val selectedId = data[0].id
 
                 // Re-picking the current discipline changes nothing. With no discipline selected,
                 // any non-null id counts as a change.

@@ -493,7 +493,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                         // A failed refresh still sends the request, without the expired token.
                         sendAuth = false
                     } else {
-                        val loginResponse = (response as BaseResponse<LoginResponseModel>).data
+                        val loginResponse = response.data
                         userRepository.setAccessToken(loginResponse?.jwtToken)
                     }
                 }

@@ -134,7 +134,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (method == HttpMethod.Get && map != null) {
                     url {
                         map.forEach { (key, value) ->
-                            value?.let { parameters.append(key.toString(), it.toString()) }
+                            value?.let { parameters.append(key, it.toString()) }
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         setBody(MultiPartFormDataContent(formData {
                             map.forEach { (key, value) ->
                                 if (value != null) {
-                                    append(key.toString(), value.toString())
+                                    append(key, value.toString())
                                 }
                             }
                         }))
@@ -153,7 +153,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         val encodedBody = Parameters.build {
                             map.forEach { (key, value) ->
                                 if (value != null) {
-                                    append(key.toString(), value.toString())
+                                    append(key, value.toString())
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         // Null values are dropped from the JSON body rather than sent as JSON
                         // null.
                         val jsonObject = JsonObject(map.mapNotNull { (key, value) ->
-                            value?.let { key.toString() to it.toJsonElement() }
+                            value?.let { key to it.toJsonElement() }
                         }.toMap())
                         setBody(jsonObject)
                     }
@@ -505,7 +505,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         message = refreshResponse.message
                     )
                 } else {
-                    val refreshedToken = (refreshResponse.data as LoginResponseModel?)?.jwtToken
+                    val refreshedToken = refreshResponse.data?.jwtToken
                     prefs.setAccessToken(refreshedToken)
                 }
             }
@@ -777,7 +777,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     status = refreshResult.status,
                     message = refreshResult.message
                 )
-                val refreshBase = refreshResult as BaseResponse<LoginResponseModel>
+                val refreshBase = refreshResult
                 userRepository.setAccessToken(refreshBase.data?.jwtToken)
             }
 

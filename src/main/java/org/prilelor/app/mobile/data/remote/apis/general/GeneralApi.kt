@@ -420,7 +420,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     )
                 }
 
-                val baseRefreshResponse = refreshResponse.data as LoginResponseModel?
+                val baseRefreshResponse = refreshResponse.data
                 val newJwt = baseRefreshResponse?.jwtToken
                 userRepository.setAccessToken(newJwt)
             }
@@ -1161,7 +1161,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                         return BaseResponse(status = resp.status, message = resp.message)
                     }
 
-                    val loginData = resp.data as LoginResponseModel?
+                    val loginData = resp.data
 
                     userRepository.setAccessToken(loginData?.jwtToken)
 

@@ -112,7 +112,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                         url {
                             maps.forEach { (key, value) ->
                                 if (value != null) {
-                                    parameters.append(key.toString(), value.toString())
+                                    parameters.append(key, value.toString())
                                 }
                             }
                         }
@@ -1394,7 +1394,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (method == HttpMethod.Get && body != null) {
                     this.url {
                         body.forEach { (key, value) ->
-                            parameters.append(key, value.toString())
+                            parameters.append(key, value)
                         }
                     }
                 }

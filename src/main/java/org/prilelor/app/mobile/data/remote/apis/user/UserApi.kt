@@ -85,7 +85,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     val generateAccessToken = callRefreshApi()
                     if (generateAccessToken.isSuccess()) {
                         val loginResponseModel =
-                            (generateAccessToken.data as LoginResponseModel?)
+                            generateAccessToken.data
                         userRepository.setAccessToken(loginResponseModel?.jwtToken)
                     } else {
                         return BaseResponse(
@@ -657,7 +657,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 val response = callRefreshApi()
 
                 if (response.isSuccess()) {
-                    val newToken = (response.data as LoginResponseModel?)?.jwtToken
+                    val newToken = response.data?.jwtToken
                     userRepository.setAccessToken(newToken)
                 } else {
                     // A failed refresh ends the logout here, passing on the refresh call's status
@@ -1415,7 +1415,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         url {
                             params.forEach { (key, value) ->
                                 if (value != null) {
-                                    this.parameters.append(key, value.toString())
+                                    this.parameters.append(key, value)
                                 }
                             }
                         }
@@ -1428,7 +1428,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         setBody(MultiPartFormDataContent(formData {
                             parameters.forEach { (key, value) ->
                                 if (value != null) {
-                                    append(key, value.toString())
+                                    append(key, value)
                                 }
                             }
                         }))
@@ -1437,7 +1437,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         setBody(FormDataContent(Parameters.build {
                             parameters.forEach { (key, value) ->
                                 if (value != null) {
-                                    append(key, value.toString())
+                                    append(key, value)
                                 }
                             }
                         }))
@@ -1532,7 +1532,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                             message = refreshApiResponse.message
                         )
                     }
-                    val jwtToken = (refreshApiResponse.data as LoginResponseModel?)?.jwtToken
+                    val jwtToken = refreshApiResponse.data?.jwtToken
                     userRepository.setAccessToken(accessToken = jwtToken)
                 }
 

@@ -39,7 +39,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment<FragmentCdMediaDetailBindin
 
         mAdapter.setOnItemClick { position, _, itemView ->
             PhotoSliderFragment.currentPage = viewModel.currentPage
-            PhotoSliderFragment.selectedPosition = position.toInt()
+            PhotoSliderFragment.selectedPosition = position
             PhotoSliderFragment.lastPage = viewModel.isLastPage
             PhotoSliderFragment.mList = viewModel.mainState.value.data
             PhotoSliderFragment.type = viewModel.type.value

@@ -78,10 +78,10 @@ class PhotoSliderVM @Inject constructor(
                     // Page 1 replaces the whole list, while later pages are appended to what is
                     // already shown.
                     if (currentPage == 1)
-                        _featurePostList.tryEmit(state.data as List<CdHomeModel>?)
+                        _featurePostList.tryEmit(state.data)
                     else {
                         val prevList = featurePostList.value?.toMutableList() ?: mutableListOf()
-                        (state.data as List<CdHomeModel>?)?.let { prevList.addAll(it) }
+                        state.data?.let { prevList.addAll(it) }
                         _featurePostList.tryEmit(prevList)
                     }
                 }
@@ -154,7 +154,7 @@ class PhotoSliderVM @Inject constructor(
         viewModelScope.launch {
             val handleState: (ApiState<GettyResponse>) -> Unit = {
                 if (it is ApiState.Success) {
-                    (it.data as GettyResponse?)?.let {
+                    it.data?.let {
                         // This callback runs only for a successful response with non-null data.
                         onSuccess.invoke(it.uri)
                     }

@@ -106,7 +106,7 @@ class EventDetailVM @Inject constructor(
             }
 
             if (state is ApiState.Success) {
-                (state.data as EventMainModel?)?.let {
+                state.data?.let {
                     _eventModel.tryEmit(it)
                     // The team tab is selected first, so the first document list shown is
                     // teamDocuments. This keeps docList in line with isTeamSelected.

@@ -96,9 +96,8 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
 
     finalState.apply {
         if (this is ApiState.Success) {
-            // Response data replaces the stored user. Null data stores null, and data of another
-            // type throws ClassCastException.
-            val result = data as LoginResponseModel?
+            // Response data replaces the stored user. Null data stores null.
+            val result = data
             userRepository.saveCurrentUser(result)
             navigateToNextScreen()
         }

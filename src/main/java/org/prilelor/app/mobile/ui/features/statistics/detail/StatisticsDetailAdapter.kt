@@ -117,7 +117,6 @@ open class StatisticsDetailAdapter(
 
         override fun onBindData(list: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
-                val binding = binding as ItemStatisticsDetailBinding
                 // Holders are recycled across row kinds, so each branch sets the second slot's
                 // visibility itself instead of relying on its previous state.
                 if (it.isSynchronizedSkating) {
@@ -203,7 +202,6 @@ open class StatisticsDetailAdapter(
 
         override fun onBindData(list: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
-                val binding = binding as ItemStatisticsDetailCts2Binding
                 if (it.isSynchronizedSkating) {
                     binding.tvSecondName.hide()
                     binding.sivSecondProfileImg.hide()
@@ -269,7 +267,6 @@ open class StatisticsDetailAdapter(
          */
         override fun onBindData(list: List<Any>) {
             getItem(bindingAdapterPosition)?.let {
-                val binding = binding as ItemStatisticsDetailSyncronisedBinding
                 binding.mModel = it
                 binding.executePendingBindings()
             }

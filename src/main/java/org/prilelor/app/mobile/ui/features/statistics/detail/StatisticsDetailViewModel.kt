@@ -243,7 +243,7 @@ class StatisticsDetailViewModel @Inject constructor(
                     }
 
                     _statisticsState.tryEmit(
-                        newState.copyState(data = transformedData) as ApiState<List<StatisticsDetailModel>>
+                        newState.copyState(data = transformedData)
                     )
 
                     // A missing next-page flag counts as the last page.
@@ -254,7 +254,7 @@ class StatisticsDetailViewModel @Inject constructor(
                     // items already shown are kept. A later page steps back to be asked for again.
                     if (!isFirstPage) currentPage--
                     _statisticsState.tryEmit(
-                        newState.copyState(data = newState.data ?: data) as ApiState<List<StatisticsDetailModel>>
+                        newState.copyState(data = newState.data ?: data)
                     )
                 }
             }

@@ -260,9 +260,9 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
             binding.imgFPCountry.loadImageView(it?.displayFlag)
             binding.profileImg.loadImageView(it?.displayImage)
             binding.txtShortProgramicMusic.text = it?.displayMusicSpSeason
-            binding.txtShortProgramicDesc.text = it?.displayMusicSp?.toString().orEmpty()
+            binding.txtShortProgramicDesc.text = it?.displayMusicSp.orEmpty()
             binding.txtFreeSkatingMusic.text = it?.displayMusicFsSeason
-            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs?.toString().orEmpty()
+            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs.orEmpty()
             // The best list goes through the view model rather than straight to mBestAdapter; the
             // adapter is filled from bestDataList below.
             viewModel.updateBestList(it?.bestList)

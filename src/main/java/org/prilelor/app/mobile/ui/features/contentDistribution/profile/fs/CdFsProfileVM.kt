@@ -18,9 +18,7 @@ import org.prilelor.app.mobile.core.loading.Loader
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.ForcedLogout
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel
-import org.prilelor.app.mobile.data.model.SkaterAchievementResponse
 import org.prilelor.app.mobile.data.model.SkaterModel
-import org.prilelor.app.mobile.data.model.ShortSpeedCompetitionModel
 import org.prilelor.app.mobile.data.remote.ErrorCode
 import org.prilelor.app.mobile.data.remote.requestModels.CompetitionResultRM
 import org.prilelor.app.mobile.data.repository.EventRepository
@@ -139,9 +137,8 @@ class CdFsProfileVM @Inject constructor(
                 return@launch
             }
             if (response.isSuccess()) {
-                // The response data is cast without a type check; a null body leaves the profile
-                // empty.
-                val model = response.data as SkaterModel?
+                // A null body leaves the profile empty.
+                val model = response.data
                 if (model != null) {
                     _skaterModel.tryEmit(model)
                     // Both follow-up loads read skatersId from the emitted model, so they must run
@@ -180,7 +177,7 @@ class CdFsProfileVM @Inject constructor(
                     return@launch
                 }
                 if (response.isSuccess()) {
-                    val model = response.data as SkaterAchievementResponse?
+                    val model = response.data
                     if (model != null) {
                         // Only the first achievement starts expanded.
                         val achievements = model.skaterAchievements?.mapIndexed { index, achievement ->
@@ -234,7 +231,7 @@ class CdFsProfileVM @Inject constructor(
                     return@launch
                 }
                 if (response.isSuccess()) {
-                    val compList = response.data as List<ShortSpeedCompetitionModel>?
+                    val compList = response.data
                     if (compList != null) {
                         val commonModelList = mutableListOf<CommonModel>()
                         val isEmpty = compList.isEmpty()
@@ -300,11 +297,11 @@ class CdFsProfileVM @Inject constructor(
                 // Page 1 replaces the shown results, and any later page is appended to what is
                 // already there.
                 if (currentPage == 1) {
-                    (response.data as List<SkaterResultModel>?)?.let {
+                    response.data?.let {
                         _competitionResult.tryEmit(it)
                     }
                 } else {
-                    (response.data as List<SkaterResultModel>?)?.let {
+                    response.data?.let {
                         val result = _competitionResult.value?.toMutableList() ?: mutableListOf()
                         result.addAll(it)
                         _competitionResult.tryEmit(result)

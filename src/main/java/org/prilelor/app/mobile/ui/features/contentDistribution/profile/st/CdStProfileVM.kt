@@ -185,12 +185,12 @@ class CdStProfileVM @Inject constructor(
                 val data = state.data
                 // Reset list if first page, append otherwise
                 if (currentPage == 1) {
-                    data?.let { _competitionResult.tryEmit(it as List<SkaterResultModel>) }
+                    data?.let { _competitionResult.tryEmit(it) }
                 } else {
                     data?.let {
                         val newData =
                             _competitionResult.value?.toMutableList() ?: mutableListOf()
-                        newData.addAll(it as List<SkaterResultModel>)
+                        newData.addAll(it)
                         _competitionResult.tryEmit(newData)
                     }
                 }

@@ -221,10 +221,10 @@ class FigureSkatingProfileFragment :
             binding.profileImg.loadImageView(it?.displayImage)
 
             binding.txtShortProgramicMusic.text = it?.displayMusicSpSeason
-            binding.txtShortProgramicDesc.text = it?.displayMusicSp?.toString()
+            binding.txtShortProgramicDesc.text = it?.displayMusicSp
 
             binding.txtFreeSkatingMusic.text = it?.displayMusicFsSeason
-            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs?.toString()
+            binding.txtFreeSkatingMusicDesc.text = it?.displayMusicFs
 
             // The best list goes through the view model, which filters it; the adapter is fed from
             // bestDataList below.

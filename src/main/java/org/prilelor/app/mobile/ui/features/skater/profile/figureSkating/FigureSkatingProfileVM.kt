@@ -17,9 +17,7 @@ import org.prilelor.app.mobile.core.loading.Loader
 import org.prilelor.app.mobile.core.message.MessageModel
 import org.prilelor.app.mobile.data.ForcedLogout
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel
-import org.prilelor.app.mobile.data.model.SkaterAchievementResponse
 import org.prilelor.app.mobile.data.model.SkaterModel
-import org.prilelor.app.mobile.data.model.ShortSpeedCompetitionModel
 import org.prilelor.app.mobile.data.remote.ErrorCode
 import org.prilelor.app.mobile.data.remote.requestModels.CompetitionResultRM
 import org.prilelor.app.mobile.data.repository.EventRepository
@@ -139,7 +137,7 @@ class FigureSkatingProfileVM @Inject constructor(
 
     private fun fetchSkaterDetails(slug: String) {
         launchNetworkCall({ skaterRepository.fetchSkaterDetail(slug) }) { response ->
-            val model = response.data as? SkaterModel ?: return@launchNetworkCall
+            val model = response.data ?: return@launchNetworkCall
             _skaterModel.tryEmit(model)
             // Both follow-up calls read skatersId from _skaterModel, so they must run after the
             // emit above; before it they would return early.
@@ -151,7 +149,7 @@ class FigureSkatingProfileVM @Inject constructor(
     private fun fetchMajorAchievements() {
         val skaterId = skaterModel.value?.skatersId ?: return
         launchNetworkCall({ skaterRepository.fetchMajorAchievements(skaterId) }) { response ->
-            val model = response.data as? SkaterAchievementResponse ?: return@launchNetworkCall
+            val model = response.data ?: return@launchNetworkCall
             // The first achievement starts expanded and the rest collapsed.
             _achievementList.tryEmit(model.skaterAchievements?.mapIndexed { index, skaterAchievementMainModel ->
                 skaterAchievementMainModel.copy(
@@ -182,7 +180,7 @@ class FigureSkatingProfileVM @Inject constructor(
     private fun fetchSingleCompetitionType() {
         val skaterId = _skaterModel.value?.skatersId ?: return
         launchNetworkCall({ skaterRepository.fetchSingleCompetitionType(skaterId) }) { response ->
-            val data = response.data as? List<ShortSpeedCompetitionModel> ?: return@launchNetworkCall
+            val data = response.data ?: return@launchNetworkCall
             val list = ArrayList<CommonModel>()
             val isEmpty = data.isEmpty()
             // An empty type list hides the competition section and skips the results fetch.
@@ -223,7 +221,7 @@ class FigureSkatingProfileVM @Inject constructor(
             // The page number from the response replaces the local one, falling back to 1 when
             // absent.
             currentPage = response.currentPage ?: 1
-            val data = response.data as? List<SkaterResultModel>
+            val data = response.data
             if (data != null) {
                 // Page 1 replaces the list; later pages are appended to the current results.
                 if (currentPage == 1) {

@@ -265,9 +265,9 @@ class SynchronizedSkatingProfileFragment :
             binding.firstPersonImg.loadImageView(model?.displayTeamImage)
 
             binding.txtShortProgramicMusic.text = model?.displayMusicSpSeason
-            binding.txtShortProgramicDesc.text = model?.displayMusicSp?.toString()
+            binding.txtShortProgramicDesc.text = model?.displayMusicSp
             binding.txtFreeSkatingMusic.text = model?.displayMusicFsSeason
-            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs?.toString()
+            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs
 
             // The best list comes from the skater model, but the view model filters it. The
             // adapter is filled from bestDataList, not from here.

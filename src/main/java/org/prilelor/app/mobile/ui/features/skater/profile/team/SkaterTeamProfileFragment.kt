@@ -295,7 +295,7 @@ class SkaterTeamProfileFragment :
             binding.txtShortProgramicMusic.text = model?.displayMusicSeasonForCouples
             binding.txtShortProgramicDesc.text = model?.displayMusicForCouples
             binding.txtFreeSkatingMusic.text = model?.displayMusicFsSeasonForCouples
-            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs?.toString()
+            binding.txtFreeSkatingMusicDesc.text = model?.displayMusicFs
             // Persons are refreshed on every skater emission, as well as on taps on the second
             // profile.
             viewModel.updatePersons()
