@@ -108,13 +108,11 @@ class UserRepository @Inject constructor(
     }
 
     suspend fun getDeviceId(): String? {
-        val deviceId = userPreferences.getDeviceId()
-        return deviceId
+        return userPreferences.getDeviceId()
     }
 
     suspend fun getFirebaseToken(): String? {
-        val token = userPreferences.getFirebaseToken()
-        return token
+        return userPreferences.getFirebaseToken()
     }
 
     suspend fun setFirebaseToken(token: String) {
@@ -277,8 +275,7 @@ class UserRepository @Inject constructor(
     }
 
     suspend fun getAccessToken(): String? {
-        val accessToken = userPreferences.getAccessToken()
-        return accessToken
+        return userPreferences.getAccessToken()
     }
 
     suspend fun setRefreshToken(refreshToken: String?) {
@@ -286,8 +283,7 @@ class UserRepository @Inject constructor(
     }
 
     suspend fun getRefreshToken(): String? {
-        val refreshToken = userPreferences.getRefreshToken()
-        return refreshToken
+        return userPreferences.getRefreshToken()
     }
 
     suspend fun setNotificationScreenShown(value: Boolean) {

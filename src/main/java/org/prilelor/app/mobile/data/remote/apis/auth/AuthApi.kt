@@ -46,8 +46,6 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
         val isAppAuth = true
         val method = HttpMethod.Post
 
-        val userRepository = this.userRepository
-
         // ---- REQUEST BODY  ----
         val firebaseToken = userRepository.getFirebaseToken()
         val mapData = HashMap<String, Any?>()
@@ -98,8 +96,6 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             }
 
             // ---- HTTP CLIENT ----
-            val client = this.client
-
             val httpStatement = client.request(url) {// ---- HEADERS ----
                 // The header is added only if a token was stored before the call and its refresh
                 // did not fail, but its value is read again here, so a token refreshed just above
@@ -498,7 +494,6 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                     }
                 }
 
-                val httpClient = client
                 val builder = HttpRequestBuilder()
                 builder.url(callURL)
                 // The check uses the token read before any refresh, so with no stored token, or
@@ -536,7 +531,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                         }.toMap()))
                     }
                 }
-                val response = HttpStatement(builder, httpClient).execute()
+                val response = HttpStatement(builder, client).execute()
 
                 val responseText = response.bodyAsText()
                 val parsedResponse = try {

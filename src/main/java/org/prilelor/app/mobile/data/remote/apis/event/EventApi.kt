@@ -777,8 +777,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     status = refreshResult.status,
                     message = refreshResult.message
                 )
-                val refreshBase = refreshResult
-                userRepository.setAccessToken(refreshBase.data?.jwtToken)
+                userRepository.setAccessToken(refreshResult.data?.jwtToken)
             }
 
             val response: HttpResponse = client.request {
@@ -1064,7 +1063,6 @@ class EventApi @Inject constructor() : ApiRepository() {
                 }
 
                 // Build request
-                val client = this.client
                 val statement = HttpStatement(
                     builder = HttpRequestBuilder().apply {
                         url(callingUrl)
@@ -2184,9 +2182,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             if (decodedJwt?.isTokenExpired() == true) {
                 val jwtResponse = callRefreshApi()
                 if (jwtResponse.isSuccess()) {
-                    val loginModel = jwtResponse.data
-                    val loginModelVal = loginModel?.jwtToken
-                    userRepository.setAccessToken(loginModelVal)
+                    userRepository.setAccessToken(jwtResponse.data?.jwtToken)
                 } else {
                     // If the refresh fails, its status and message are returned and the request is
                     // never sent.
@@ -2341,8 +2337,6 @@ class EventApi @Inject constructor() : ApiRepository() {
                 }
             }
 
-            val httpClient = client
-
             val response = HttpStatement(HttpRequestBuilder().apply {
                 this.url(url)
 
@@ -2394,7 +2388,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         }
                     }
                 }
-            }, httpClient).execute()
+            }, client).execute()
 
             val rawBody = response.bodyAsText()
             val parsed = try {

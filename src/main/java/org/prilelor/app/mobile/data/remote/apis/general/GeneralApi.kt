@@ -425,8 +425,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                 userRepository.setAccessToken(newJwt)
             }
 
-            val httpClient = client
-            val response = httpClient.request {
+            val response = client.request {
                 url(baseUrl)
                 // No header when there was no stored token; otherwise the current (possibly refreshed) one
                 if (oldAccessToken != "") {
@@ -1169,8 +1168,6 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
 
 
-                val client  = this.client
-
                 //---- Create HTTP Request ----//
                 val request = HttpRequestBuilder().apply {
                     url(finalUrl)
@@ -1492,10 +1489,9 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null
             }
-            val result = listResult
             // Blank status or message fields fall back to the HTTP values, e.g. a body with empty
             // status on a 200 reply returns status "200" and message "OK".
-            result?.let { pair ->
+            listResult?.let { pair ->
                 return pair.copy(
                     status = if (pair.status.isNullOrBlank()) response.status.value.toString() else pair.status,
                     message = if (pair.message.isNullOrBlank()) response.status.description else pair.message

@@ -806,8 +806,6 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 }
 
                 // Main request
-                val client = this.client
-
                 val httpResponse: HttpResponse =
                     client.request(url) {
                         if (accessToken.isNotEmpty()) {

@@ -1,7 +1,6 @@
 package org.prilelor.app.mobile.data.remote.apis.user
 
 import android.net.Uri
-import io.ktor.client.HttpClient
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.RedirectResponseException
@@ -1399,7 +1398,6 @@ class UserApi @Inject constructor() : ApiRepository() {
                 }
             }
 
-            val client: HttpClient = this.client
             val response: HttpResponse = client.request {
                 url(url)
                 if (!skipAuth && token.isNotEmpty()) {

@@ -269,8 +269,7 @@ class EditFavSkaterVM @Inject constructor(
             selectedDisciplineId = model?.disciplineId ?: ""
             // update discipline selection
             _disciplineList.tryEmit(_disciplineList.value?.map {
-                val result = it.copy(isSelected = it.disciplineId == model?.disciplineId)
-                result
+                it.copy(isSelected = it.disciplineId == model?.disciplineId)
             })
 
             getTypeArray()

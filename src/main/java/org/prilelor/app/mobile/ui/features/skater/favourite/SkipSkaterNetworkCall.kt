@@ -97,8 +97,7 @@ internal suspend fun FavouriteSkaterVM.skipSkaterNetworkCall(
     finalState.apply {
         if (this is ApiState.Success) {
             // Response data replaces the stored user. Null data stores null.
-            val result = data
-            userRepository.saveCurrentUser(result)
+            userRepository.saveCurrentUser(data)
             navigateToNextScreen()
         }
     }

@@ -132,12 +132,11 @@ class StatisticsDetailViewModel @Inject constructor(
 
         // This is a snapshot of the current list, so the items stay visible during loading.
         val data = statisticsState.value.data
-        val model = this
 
         apiJob = viewModelScope.launch {
             _statisticsState.tryEmit(ApiState.Loading(data = data))
             if (isFirstPage) {
-                model.showLoading()
+                showLoading()
             }
 
             val response = try {
@@ -148,28 +147,28 @@ class StatisticsDetailViewModel @Inject constructor(
                 }
 
                 if (isFirstPage) {
-                    model.hideLoading()
+                    hideLoading()
                 }
 
                 if (!response.isSuccess()) {
                     // A 401 forces logout only while a user is signed in.
-                    if (model.userRepository.userExists()) {
+                    if (userRepository.userExists()) {
                         // Если статус 401 - принудительно разлогиниваем пользователя.
                         if (response.status?.toInt() == ErrorCode.HTTP_UNAUTHORIZED.code) {
-                            model.makeForceLogout()
+                            makeForceLogout()
                         }
                     }
 
                     // Server messages are shown only for the first page; failures on later pages
                     // are silent.
                     if (isFirstPage && !response.message.isNullOrBlank()) {
-                        model.showInfoMessage(MessageModel(message = response.message))
+                        showInfoMessage(MessageModel(message = response.message))
                     }
                 }
                 response
             } catch (e: Exception) {
                 if (isFirstPage) {
-                    model.hideLoading()
+                    hideLoading()
                 }
 
                 // The loader is hidden and the state moves to Error, keeping the items already shown.

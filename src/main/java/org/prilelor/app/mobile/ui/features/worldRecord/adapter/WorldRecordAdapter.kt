@@ -62,7 +62,6 @@ open class WorldRecordAdapter(mContext: Context) :
             // Nothing is bound if this lookup yields null.
             val item = getItem(absoluteAdapterPosition)
             item?.let {
-                val binding = binding
                 binding.txtTitle.text = it.displayTitle
             }
         }

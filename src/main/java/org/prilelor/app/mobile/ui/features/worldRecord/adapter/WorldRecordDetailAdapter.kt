@@ -37,7 +37,6 @@ open class WorldRecordDetailAdapter(mContext: Context) : BaseBindAdapter<WorldRe
         override fun onBindData(payloads: List<Any>) {
             val item = getItem(absoluteAdapterPosition)
             item?.let {
-                val binding = binding
                 // The whole model goes to the layout binding; only the image and name depend on
                 // isTypeSingle and are set here.
                 binding.mModel = it

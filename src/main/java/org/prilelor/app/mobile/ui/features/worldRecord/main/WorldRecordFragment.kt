@@ -45,8 +45,7 @@ class WorldRecordFragment : Hilt_WorldRecordFragment<FragmentWorldRecordBinding,
         savedStateHandle?.getLiveData<String>("EventsResultType")
             ?.observe(
                 viewLifecycleOwner
-            ) { value ->
-                val data = value
+            ) { data ->
                 System.out.println("InFilterMainBs $data")
                 // Null is skipped because the key is reset to null after each use.
                 if (data != null) {
@@ -64,8 +63,7 @@ class WorldRecordFragment : Hilt_WorldRecordFragment<FragmentWorldRecordBinding,
         savedStateHandle?.getLiveData<String>("EventsResultRound")
             ?.observe(
                 viewLifecycleOwner
-            ) { value ->
-                val data = value
+            ) { data ->
                 System.out.println("InFilterMainBs $data")
                 if (data != null) {
                     Logger.e("SkaterVM", "observe: $data")

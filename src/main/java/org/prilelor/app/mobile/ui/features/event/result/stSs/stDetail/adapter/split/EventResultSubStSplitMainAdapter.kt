@@ -66,7 +66,6 @@ open class EventResultSubStSplitMainAdapter(mContext: Context) :
         override fun onBindData(payloads: List<Any>) {
             val model: EventResultModel? = getItem(absoluteAdapterPosition)
             model?.let { eventResultModel ->
-                val binding = this.binding
                 // The first row always gets an empty name, but its laps are still submitted below.
                 if (absoluteAdapterPosition == 0){
                     binding.txtName.text = ""

@@ -47,7 +47,6 @@ open class EventResultSubStSplitSubAdapter(mContext: Context) :
         override fun onBindData(payloads: List<Any>) {
             val model: EventResultSTLapModel? = getItem(absoluteAdapterPosition)
             model?.let {
-                val binding = this.binding
                 // The layout reads all lap fields through this binding variable.
                 binding.mModel = it
             }
