@@ -2,7 +2,6 @@ package org.prilelor.app.mobile.core.view
 
 import android.content.Context
 import android.graphics.LinearGradient
-import android.graphics.Rect
 import android.graphics.Shader
 import android.util.AttributeSet
 
@@ -155,20 +154,9 @@ class XTextView @JvmOverloads constructor(
      */
     private fun getGradientTextColor(colors: List<Int>): LinearGradient? {
         val text = text.toString()
-        val paint = paint
-        val textBounds = Rect()
-        paint.getTextBounds(text, 0, text.length, textBounds)
-
-
-        val textWidth = textBounds.width()
-        val textHeight = textBounds.height()
-
-        val top = textBounds.top
-        val bottom = textBounds.bottom
 
         val layout = layout ?: return null
         val startX = layout.getPrimaryHorizontal(0)
-        val startY = layout.getLineBaseline(0).toFloat()
 
         val endX = layout.getPrimaryHorizontal(text.length)
 

@@ -3,7 +3,6 @@ package org.prilelor.app.mobile.utils.myBottomNav
 import android.content.Context
 import android.graphics.Color
 import android.graphics.LinearGradient
-import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.Typeface
 import android.text.TextPaint
@@ -399,24 +398,12 @@ class CustomBottomNav : ConstraintLayout {
     private fun getGradientTextColor(colors: List<Int>, tvTitle: TextView): LinearGradient {
 
         val textToMeasure = tvTitle.text.toString()
-        val paint = tvTitle.paint
-        val bounds = Rect()
-        paint.getTextBounds(textToMeasure, 0, textToMeasure.length, bounds)
-
-        val textWidth = bounds.width()
-        val textHeight = bounds.height()
-
-        val top = bounds.top
-        val bottom = bounds.bottom
 
         // Positions are in text-layout coordinates. Example: "Home" centred in a 100px view might
         // give startX=30 and endX=70, so the colours spread over those 40px rather than the whole
         // view.
         val startX = tvTitle.layout.getPrimaryHorizontal(0)
-        val baseline = tvTitle.layout.getLineBaseline(0)
         val endX = tvTitle.layout.getPrimaryHorizontal(textToMeasure.length)
-        val startY = bounds.top
-        val endY = bounds.bottom
         // Создание LinearGradient
 
         return LinearGradient(

@@ -3,7 +3,6 @@ package org.prilelor.app.mobile.ui.features.auth.signUp
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.LinearGradient
-import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.Typeface
 import android.net.Uri
@@ -310,18 +309,10 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
                 val gradientColors = requireContext().getMontserratGradient()
                 val text = rb.text.toString()
                 val paint = rb.paint
-                val bounds = Rect()
-                paint.getTextBounds(text, 0, text.length, bounds)
-                val textWidth = bounds.width().toFloat()
-                val textHeight = bounds.height().toFloat()
-                val textOffsetY = bounds.top.toFloat()
                 // Horizontal start and end of the first line's text. These set the gradient's
                 // span, so the colours stretch over the label rather than the whole button.
                 val startX = rb.layout.getPrimaryHorizontal(0)
-                val baseline = rb.layout.getLineBaseline(0).toFloat()
                 val endX = rb.layout.getPrimaryHorizontal(text.length)
-                val byAscent = bounds.top.toFloat()
-                val byDescent = bounds.bottom.toFloat()
                 // Horizontal gradient across the text
                 val gradient = LinearGradient(startX, 0f, endX, 0f, gradientColors.toIntArray(), null, Shader.TileMode.CLAMP)
                 // The shader is set on the button's own paint, so it stays until cleared in the

@@ -3,7 +3,6 @@ package org.prilelor.app.mobile.ui.features.more.whereToWatch
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import java.time.Duration
@@ -31,7 +30,6 @@ import org.prilelor.app.mobile.data.repository.UserRepository
 import org.prilelor.app.mobile.ui.features.filter.CommonModel
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.ui.navigation.Navigator
-import org.prilelor.app.mobile.ui.navigation.graph.feature.FeatureScreen
 import org.prilelor.app.mobile.ui.navigation.graph.filter.toFilterSubBSScreen
 import org.prilelor.app.mobile.utils.log.Logger
 
@@ -64,9 +62,6 @@ class WhereToWatchVM @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val screen = savedStateHandle.toRoute<FeatureScreen.WhereToWatchScreen>()
-            val discipline = screen.disciplineId
-
             // Setting Sport List in init block
             _disciplineList.tryEmit(userRepository.getDisciplines( true))
 

@@ -1,7 +1,6 @@
 package org.prilelor.app.mobile.ui.features.profile.editProfile
 
 import android.graphics.LinearGradient
-import android.graphics.Rect
 import android.graphics.Shader
 import android.text.InputType
 
@@ -218,25 +217,11 @@ class EditProfileFragment()
                     val gradientColors = requireContext().getMontserratGradient()
                     val gradientText = rb.text.toString()
 
-                    // Measure text bounds
-                    val textPaint = rb.paint
-                    val bounds = Rect()
-                    textPaint.getTextBounds(gradientText, 0, gradientText.length, bounds)
-                    bounds.width()
-                    bounds.height()
-
-                    val widthText = bounds.top
-                    val widthBottom = bounds.bottom
-
                     // This needs rb.layout, which stays null until the view is laid out. The
                     // gradient runs horizontally from the left edge of the first character to the
                     // right edge of the last one.
                     val startX = rb.layout.getPrimaryHorizontal(0) // left edge
-                    val baseline = rb.layout.getLineBaseline(0)
                     val endX = rb.layout.getPrimaryHorizontal(gradientText.length) // right edge
-
-                    val widthText1 = bounds.top
-                    val widthBottom1 = bounds.bottom
 
                     // CLAMP repeats the end colours outside that span, so any part of the text
                     // beyond the measured edges keeps the first or last colour.
