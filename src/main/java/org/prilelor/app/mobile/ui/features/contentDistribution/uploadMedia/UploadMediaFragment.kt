@@ -14,6 +14,7 @@ import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.databinding.FragmentUploadMediaBinding
 import org.prilelor.app.mobile.photoPicker.ImagePicker
 import org.prilelor.app.mobile.ui.features.contentDistribution.uploadMedia.adapter.UploadMediaAdapter
+import org.prilelor.app.mobile.utils.GlobalVariables
 
 @AndroidEntryPoint
 class UploadMediaFragment : BaseFragment<FragmentUploadMediaBinding, UploadMediaViewModel>() {
@@ -101,7 +102,7 @@ class UploadMediaFragment : BaseFragment<FragmentUploadMediaBinding, UploadMedia
         // Caps a pick so the total stays at 10, e.g. 4 already held allows 6 more; a null list
         // counts as 0.
         ImagePicker.with(requireActivity()).galleryOnly().crop(false).multiple()
-            .maxSelection(10 - (viewModel.pickerList.value?.size ?: 0))
+            .maxSelection(GlobalVariables.MAX_SELECTION - (viewModel.pickerList.value?.size ?: 0))
             .startMultiple { uris ->
                 println("URI IS $uris")
                 viewModel.updatePickerList(uris)
@@ -123,7 +124,7 @@ class UploadMediaFragment : BaseFragment<FragmentUploadMediaBinding, UploadMedia
                     // Append the add tile only after at least one image and while fewer than 10
                     // are picked, e.g. 3 images give 4 items and 10 give 10; an empty list gets no
                     // tile and shows the content zone instead.
-                    if (isNotEmpty() && size < 10) add(PickerModel(isAdd = true))
+                    if (isNotEmpty() && size < GlobalVariables.MAX_SELECTION) add(PickerModel(isAdd = true))
                 }
 
             // The selected item fills the title and description; with none selected both fields
