@@ -1791,25 +1791,25 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ApiRepository_MembersInjector.injectClient(instance, provideHttpClientProvider.get());
       ApiRepository_MembersInjector.injectJson(instance, provideJsonProvider.get());
       ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-      // The slot named injectUserRepository is filled from userPreferencesProvider, not from
+      // The injectUserPreferences slot is filled from userPreferencesProvider, not from
       // userRepositoryProvider. This keeps the graph free of cycles. Case 0 builds UserRepository
       // by first asking for UserApi. If UserApi in turn asked for UserRepository, the first get()
       // would re-enter case 0 before DoubleCheck had stored anything, and would recurse until the
       // stack overflows.
-      ApiRepository_MembersInjector.injectUserRepository(instance, userPreferencesProvider.get());
+      ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
       return instance;
     }
 
     /**
      * Receives the same five values as injectUserApi, including UserPreferences in the
-     * injectUserRepository slot.
+     * injectUserPreferences slot.
      */
     private GeneralApi injectGeneralApi(GeneralApi instance) {
       ApiRepository_MembersInjector.injectBaseUrl(instance, NetworkModule_ProvideBaseUrlFactory.provideBaseUrl());
       ApiRepository_MembersInjector.injectClient(instance, provideHttpClientProvider.get());
       ApiRepository_MembersInjector.injectJson(instance, provideJsonProvider.get());
       ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-      ApiRepository_MembersInjector.injectUserRepository(instance, userPreferencesProvider.get());
+      ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
       return instance;
     }
 
@@ -1818,7 +1818,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ApiRepository_MembersInjector.injectClient(instance, provideHttpClientProvider.get());
       ApiRepository_MembersInjector.injectJson(instance, provideJsonProvider.get());
       ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-      ApiRepository_MembersInjector.injectUserRepository(instance, userPreferencesProvider.get());
+      ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
       return instance;
     }
 
@@ -1827,7 +1827,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ApiRepository_MembersInjector.injectClient(instance, provideHttpClientProvider.get());
       ApiRepository_MembersInjector.injectJson(instance, provideJsonProvider.get());
       ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-      ApiRepository_MembersInjector.injectUserRepository(instance, userPreferencesProvider.get());
+      ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
       return instance;
     }
 
@@ -1840,7 +1840,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ApiRepository_MembersInjector.injectClient(instance, provideHttpClientProvider.get());
       ApiRepository_MembersInjector.injectJson(instance, provideJsonProvider.get());
       ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-      ApiRepository_MembersInjector.injectUserRepository(instance, userPreferencesProvider.get());
+      ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
       return instance;
     }
 
@@ -1853,7 +1853,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ApiRepository_MembersInjector.injectClient(instance, provideHttpClientProvider.get());
       ApiRepository_MembersInjector.injectJson(instance, provideJsonProvider.get());
       ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-      ApiRepository_MembersInjector.injectUserRepository(instance, userPreferencesProvider.get());
+      ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
       return instance;
     }
 

@@ -56,7 +56,7 @@ class DataLayerTest {
             client = NetworkModule.provideHttpClient(app, baseUrl, json, PersistentCookieJar(app))
             this.json = json
             networkHelper = NetworkHelper(app)
-            userRepository = prefs
+            userPreferences = prefs
             this.baseUrl = baseUrl
         }
     }

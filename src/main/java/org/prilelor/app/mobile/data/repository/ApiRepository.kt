@@ -55,7 +55,7 @@ open class ApiRepository {
     lateinit var networkHelper: NetworkHelper
 
     @Inject
-    lateinit var userRepository: UserPreferences
+    lateinit var userPreferences: UserPreferences
 
     @Inject
     @BaseUrl
@@ -98,7 +98,7 @@ open class ApiRepository {
             // -------------------------------------------------------------
             // 1. TOKEN CHECK & PROACTIVE REFRESH
             // -------------------------------------------------------------
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
 
@@ -124,8 +124,8 @@ open class ApiRepository {
                     // Refresh Success -> store the new token so it is used for the current request below.
                     val newToken = refreshResponse.data?.jwtToken
                     // Stored before the request is built, because the Authorization header reads
-                    // the token back from userRepository.
-                    userRepository.setAccessToken(newToken)
+                    // the token back from userPreferences.
+                    userPreferences.setAccessToken(newToken)
                 }
             }
 
@@ -143,7 +143,7 @@ open class ApiRepository {
                     // The token is read again here instead of using accessToken, so a token stored
                     // by a refresh above goes out on this same request. The header is sent only
                     // when a token was present before the refresh.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 this.method = method
@@ -274,7 +274,7 @@ open class ApiRepository {
      * Authorization header and a nested refresh.
      */
     suspend fun callRefreshApi(): BaseResponse<LoginResponseModel> {
-        val body = hashMapOf<String, Any?>("token" to userRepository.getRefreshToken())
+        val body = hashMapOf<String, Any?>("token" to userPreferences.getRefreshToken())
         return callApi<LoginResponseModel>(
             endPoint = "user/generate-mobile-app-access-token",
             method = HttpMethod.Post,

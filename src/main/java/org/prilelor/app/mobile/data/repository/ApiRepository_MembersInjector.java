@@ -24,17 +24,17 @@ public final class ApiRepository_MembersInjector implements MembersInjector<ApiR
 
   private final Provider<NetworkHelper> networkHelperProvider;
 
-  private final Provider<UserPreferences> userRepositoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   private ApiRepository_MembersInjector(Provider<String> baseUrlProvider,
       Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
       Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
+      Provider<UserPreferences> userPreferencesProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.jsonProvider = jsonProvider;
     this.networkHelperProvider = networkHelperProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
@@ -45,14 +45,14 @@ public final class ApiRepository_MembersInjector implements MembersInjector<ApiR
     injectClient(instance, clientProvider.get());
     injectJson(instance, jsonProvider.get());
     injectNetworkHelper(instance, networkHelperProvider.get());
-    injectUserRepository(instance, userRepositoryProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
   public static MembersInjector<ApiRepository> create(Provider<String> baseUrlProvider,
       Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
       Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
-    return new ApiRepository_MembersInjector(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userRepositoryProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new ApiRepository_MembersInjector(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userPreferencesProvider);
   }
 
   @BaseUrl
@@ -73,10 +73,10 @@ public final class ApiRepository_MembersInjector implements MembersInjector<ApiR
   }
 
   /**
-   * Despite its name, the userRepository field receives a UserPreferences instance.
+   * Assigns the UserPreferences instance to the userPreferences field.
    */
-  public static void injectUserRepository(ApiRepository instance,
-      UserPreferences userRepository) {
-    instance.userRepository = userRepository;
+  public static void injectUserPreferences(ApiRepository instance,
+      UserPreferences userPreferences) {
+    instance.userPreferences = userPreferences;
   }
 }

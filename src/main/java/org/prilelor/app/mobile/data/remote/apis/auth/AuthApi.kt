@@ -47,7 +47,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
         val method = HttpMethod.Post
 
         // ---- REQUEST BODY  ----
-        val firebaseToken = userRepository.getFirebaseToken()
+        val firebaseToken = userPreferences.getFirebaseToken()
         val mapData = HashMap<String, Any?>()
         mapData["email"] = email
         mapData["password"] = password
@@ -71,7 +71,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
         }
 
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             var sendAuth = token != ""
 
             // Only whether a token exists is logged, never its value.
@@ -88,7 +88,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                     // expired token.
                     if (refreshResponse.isSuccess()) {
                         val newToken = refreshResponse.data?.jwtToken
-                        userRepository.setAccessToken(newToken)
+                        userPreferences.setAccessToken(newToken)
                     } else {
                         sendAuth = false
                     }
@@ -101,7 +101,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 // did not fail, but its value is read again here, so a token refreshed just above
                 // is the one sent.
                 if (sendAuth) {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
 
@@ -221,7 +221,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             var sendAuth = !skipAuth && token != ""
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val model = decodeJwt(token)
@@ -234,8 +234,8 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                     sendAuth = false
                 } else {
                     // The refreshed token is stored before the request is built, because the
-                    // Authorization header reads it back from userRepository.
-                    userRepository.setAccessToken(refreshToken.data?.jwtToken)
+                    // Authorization header reads it back from userPreferences.
+                    userPreferences.setAccessToken(refreshToken.data?.jwtToken)
                 }
             }
 
@@ -244,7 +244,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 // header value is read again, so a refreshed token is the one sent. With no stored
                 // token, no header is added.
                 if (sendAuth) {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = httpMethod
                 if (httpMethod == HttpMethod.Get && params != null) {
@@ -343,7 +343,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 "is_marketing" to (if(model.cbMarketing == true) "Yes" else "No"),
                 "devices_type" to "Android",
                 "devices_name" to deviceUtils.getDeviceName(),
-                "devices_token" to userRepository.getFirebaseToken(),
+                "devices_token" to userPreferences.getFirebaseToken(),
                 "devices_id" to deviceUtils.getDeviceId(),
                 "app_version" to deviceUtils.getDeviceVersionName(),
                 "os" to deviceUtils.getOsVersion()
@@ -363,7 +363,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             }
 
             try {
-                val token = userRepository.getAccessToken() ?: ""
+                val token = userPreferences.getAccessToken() ?: ""
                 var sendAuth = !skipAuth && token != ""
                 // Logs only whether a token exists, never its value.
                 Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
@@ -377,7 +377,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                         // token.
                         sendAuth = false
                     } else {
-                        userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                        userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
                     }
                 }
 
@@ -387,7 +387,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                     if (sendAuth) {
                         // Re-reads storage so a token saved by the refresh above is sent instead
                         // of the stale local value.
-                        header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                        header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                     }
                     method = httpMethod
                     if (httpMethod == HttpMethod.Get) {
@@ -476,7 +476,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
             )
             val callURL = createUrlFromEndPoint(endPoint)
             try {
-                val token = userRepository.getAccessToken().orEmpty()
+                val token = userPreferences.getAccessToken().orEmpty()
                 var sendAuth = !skipAuth && token != ""
                 // Only presence is logged, so the token value never reaches the log.
                 Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "missing" else "present"}")
@@ -490,7 +490,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                         sendAuth = false
                     } else {
                         val loginResponse = response.data
-                        userRepository.setAccessToken(loginResponse?.jwtToken)
+                        userPreferences.setAccessToken(loginResponse?.jwtToken)
                     }
                 }
 
@@ -500,7 +500,7 @@ class AuthApi @Inject constructor(private val deviceUtils: DeviceUtils) : ApiRep
                 // one whose refresh failed, the request goes out without an Authorization header.
                 if (sendAuth) {
                     // The token is read again so a refreshed one is sent
-                    builder.header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    builder.header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 builder.method = httpMethod
                 if (httpMethod == HttpMethod.Get && requestBody != null) {

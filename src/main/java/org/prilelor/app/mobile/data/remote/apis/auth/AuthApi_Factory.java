@@ -23,7 +23,7 @@ public final class AuthApi_Factory implements Factory<AuthApi> {
 
   private final Provider<NetworkHelper> networkHelperProvider;
 
-  private final Provider<UserPreferences> userRepositoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   /**
    * Keeps providers rather than values, so every get() asks for each dependency again.
@@ -31,13 +31,13 @@ public final class AuthApi_Factory implements Factory<AuthApi> {
   private AuthApi_Factory(Provider<DeviceUtils> deviceUtilsProvider,
       Provider<String> baseUrlProvider, Provider<HttpClient> clientProvider,
       Provider<Json> jsonProvider, Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
+      Provider<UserPreferences> userPreferencesProvider) {
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.jsonProvider = jsonProvider;
     this.networkHelperProvider = networkHelperProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class AuthApi_Factory implements Factory<AuthApi> {
     ApiRepository_MembersInjector.injectClient(instance, clientProvider.get());
     ApiRepository_MembersInjector.injectJson(instance, jsonProvider.get());
     ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ApiRepository_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     // The instance is returned only after all five fields have been assigned.
     return instance;
   }
@@ -59,8 +59,8 @@ public final class AuthApi_Factory implements Factory<AuthApi> {
   public static AuthApi_Factory create(Provider<DeviceUtils> deviceUtilsProvider,
       Provider<String> baseUrlProvider, Provider<HttpClient> clientProvider,
       Provider<Json> jsonProvider, Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
-    return new AuthApi_Factory(deviceUtilsProvider, baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userRepositoryProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new AuthApi_Factory(deviceUtilsProvider, baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userPreferencesProvider);
   }
 
   public static AuthApi newInstance(DeviceUtils deviceUtils) {

@@ -100,7 +100,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val token = userRepository.getAccessToken().orEmpty()
+            val token = userPreferences.getAccessToken().orEmpty()
             // An undecodable token yields null, so no refresh is tried and the request goes out
             // with the stored token as is.
             val isTokenExpired = decodeJwt(token)?.isTokenExpired()
@@ -109,7 +109,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 val refreshResponse: BaseResponse<LoginResponseModel> =
                     callRefreshApi()
                 if (refreshResponse.isSuccess()) {
-                    userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                    userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
                 } else {
                     // When the refresh fails, its status and message are returned and the event
                     // request is never sent.
@@ -126,7 +126,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (isAuthorize && token.isNotEmpty()) {
                     // The token is read again here so a refresh above is used; the header is still
                     // skipped when the token read before any refresh was empty.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 this.method = method
@@ -249,7 +249,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
             val decodedToken = decodeJwt(accessToken)
             // A refresh happens only when the token decodes and is expired; a token that does not
@@ -257,7 +257,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             if (decodedToken != null && decodedToken.isTokenExpired()) {
                 val refresh = callRefreshApi()
                 if (refresh.isSuccess()) {
-                    userRepository.setAccessToken(refresh.data?.jwtToken)
+                    userPreferences.setAccessToken(refresh.data?.jwtToken)
                 } else {
                     // If the refresh fails, its status and message are returned and the event
                     // endpoint is never called.
@@ -269,7 +269,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 url(url)
                 // The token is read again here so that a token refreshed above is the one sent,
                 // but the header is skipped whenever no token was stored at first.
-                if (accessToken != "") header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                if (accessToken != "") header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 this.method = method
                 if (method == HttpMethod.Get) {
                 }
@@ -346,7 +346,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         // 3. Execution Block
         return try {
             // A. Get Token
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
@@ -358,7 +358,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
                 if (refreshResponse.isSuccess()) {
                     val refreshData = refreshResponse.data
-                    userRepository.setAccessToken(refreshData?.jwtToken)
+                    userPreferences.setAccessToken(refreshData?.jwtToken)
                 } else {
                     // A failed refresh ends the call with the refresh status and message, so the
                     // event request is never sent.
@@ -377,7 +377,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (token != "") {
                     // The stored token is read again here rather than reusing token, so any
                     // refresh done above is picked up.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (method == HttpMethod.Get) {
@@ -485,7 +485,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val prefs: UserPreferences = userRepository
+            val prefs: UserPreferences = userPreferences
 
             val accessToken = prefs.getAccessToken().orEmpty()
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
@@ -624,7 +624,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
         return try {
 
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: [redacted]")
 
 
@@ -636,7 +636,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             if (isExpired) {
                 val refreshRes = callRefreshApi()
                 if (refreshRes.isSuccess()) {
-                    userRepository.setAccessToken(refreshRes.data?.jwtToken)
+                    userPreferences.setAccessToken(refreshRes.data?.jwtToken)
                 } else {
                     // If the refresh fails, its status and message are returned and the entry-list
                     // request is never sent.
@@ -651,7 +651,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (accessToken.isNotEmpty()) {
                     // The header is added only if a token was stored before the call. The token is
                     // read again here so that a token refreshed above is the one sent.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 this.method = method
@@ -766,7 +766,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: <redacted>")
             // A token that does not decode gives null, and then no refresh is tried.
             val model = decodeJwt(token)
@@ -777,7 +777,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     status = refreshResult.status,
                     message = refreshResult.message
                 )
-                userRepository.setAccessToken(refreshResult.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResult.data?.jwtToken)
             }
 
             val response: HttpResponse = client.request {
@@ -787,7 +787,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (token != "") {
                     // Reads the token again instead of using `token`, so a token refreshed above
                     // is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 contentType(ContentType.Application.Json)
@@ -862,7 +862,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         try {
-            val accessToken = userRepository.getAccessToken().orEmpty()
+            val accessToken = userPreferences.getAccessToken().orEmpty()
             Logger.e("ApiCalling", "Token: " + if (accessToken.isEmpty()) "<empty>" else "<present>")
 
             // Refresh the stored token first when the current one has expired
@@ -880,7 +880,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 val newAccessToken = refreshResponse.data?.jwtToken
-                userRepository.setAccessToken(newAccessToken)
+                userPreferences.setAccessToken(newAccessToken)
             }
 
             val builder = HttpRequestBuilder()
@@ -888,7 +888,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // The condition tests the token read before any refresh, but the header reads the
             // repository again, so a refreshed token is the one sent.
             if (!skipAuth && accessToken != "") {
-                builder.header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                builder.header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
             }
             builder.method = methodType
             if (methodType == HttpMethod.Get && queryParams != null) {
@@ -1038,7 +1038,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             try {
 
                 // Token check
-                val token = userRepository.getAccessToken() ?: ""
+                val token = userPreferences.getAccessToken() ?: ""
                 // Only whether a token exists is logged, never the token itself.
                 Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
                 val decoded = decodeJwt(token)
@@ -1059,7 +1059,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     }
 
                     // The refreshed token is stored here so that the header below picks it up.
-                    userRepository.setAccessToken(responseRefresh.data?.jwtToken)
+                    userPreferences.setAccessToken(responseRefresh.data?.jwtToken)
                 }
 
                 // Build request
@@ -1071,7 +1071,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                         // re-reads storage so a refreshed token is sent. When no token was stored,
                         // no Authorization header is sent.
                         if (!skipAuth && token != "") {
-                            val updatedToken = userRepository.getAccessToken()
+                            val updatedToken = userPreferences.getAccessToken()
                             header(HttpHeaders.Authorization, "Bearer $updatedToken")
                         }
 
@@ -1219,7 +1219,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         try {
 
             // An empty string stands for no stored token.
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
 
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
@@ -1235,7 +1235,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 val refresh = callRefreshApi()
                 if (refresh.isSuccess()) {
                     val jwtToken = refresh.data?.jwtToken
-                    userRepository.setAccessToken(jwtToken)
+                    userPreferences.setAccessToken(jwtToken)
                 } else {
                     return BaseResponse(refresh.status, refresh.message)
                 }
@@ -1249,7 +1249,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     if (accessToken != "")
                         // The token is read again here so that a token refreshed above is sent;
                         // the header is skipped only when no token was stored before the call.
-                        header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                        header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 // With Post and both form flags false, params go out as a JSON body, for example
                 // {"event_id": "42"}.
@@ -1383,7 +1383,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             val jwt = decodeJwt(token)
             // Refresh the stored access token before the call when it has expired
             if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
@@ -1393,14 +1393,14 @@ class EventApi @Inject constructor() : ApiRepository() {
                     // the endpoint is never requested.
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
             val response = client.request {
                 url(requestUrl)
                 // The check uses the token read before any refresh, but the header re-reads
                 // storage so a refreshed token is sent. With no stored token, no header is added.
                 if (!skipAuth && token != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = httpMethod
                 if (httpMethod == HttpMethod.Get && requestBody != null) {
@@ -1505,7 +1505,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 val httpMethod = HttpMethod.Post
 
 
-                val authToken: String = userRepository.getAccessToken() ?: ""
+                val authToken: String = userPreferences.getAccessToken() ?: ""
                 val decodedToken: LoginResponseModel? = decodeJwt(authToken)
 
                 // A token that is empty or fails to decode gives null, so no refresh is tried and
@@ -1515,7 +1515,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
                     if (tokenResponse.isSuccess()) {
                         val jwtToken = tokenResponse.data?.jwtToken
-                        userRepository.setAccessToken(jwtToken)
+                        userPreferences.setAccessToken(jwtToken)
                     } else {
                         // When the refresh fails, its status and message are returned and the
                         // event endpoint is never called.
@@ -1532,7 +1532,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     // The header is added only when a token was stored before any refresh, but its
                     // value is read again here so that a refreshed token is the one sent.
                     if (authToken != "") {
-                        header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                        header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                     }
                     method = httpMethod
                     contentType(ContentType.Application.Json)
@@ -1645,14 +1645,14 @@ class EventApi @Inject constructor() : ApiRepository() {
             BaseResponse(status = ErrorCode.NO_INTERNET.code.toString(), message = "No Internet Connection")
         } else {
             try {
-                val token = userRepository.getAccessToken() ?: ""
+                val token = userPreferences.getAccessToken() ?: ""
                 // A token that cannot be decoded counts as not expired, so it is sent unchanged
                 // without a refresh.
                 if (decodeJwt(token)?.isTokenExpired() == true) {
                     val refreshRes = callRefreshApi()
                     if (refreshRes.isSuccess()) {
                         val jwtToken = refreshRes.data?.jwtToken
-                        userRepository.setAccessToken(jwtToken)
+                        userPreferences.setAccessToken(jwtToken)
                     } else {
                         // A failed refresh ends the call with the refresh status and message, and
                         // the event request is never sent.
@@ -1670,7 +1670,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     if (token != "")
                         header(
                             key = "Authorization",
-                            value = "Bearer ${userRepository.getAccessToken()}"
+                            value = "Bearer ${userPreferences.getAccessToken()}"
                         )
                     this.method = method
                     contentType(ContentType.Application.Json)
@@ -1763,14 +1763,14 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         // 2. Token validation
-        val accessToken = userRepository.getAccessToken() ?: ""
+        val accessToken = userPreferences.getAccessToken() ?: ""
         val decodedToken = decodeJwt(accessToken)
         // A token that fails to decode is not refreshed; the request still goes out with it as
         // stored.
         if (decodedToken != null && decodedToken.isTokenExpired()) {
             val refreshResponse = callRefreshApi()
             if (refreshResponse.isSuccess()) {
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             } else {
                 // A failed refresh ends the call here with the refresh's status and message, so
                 // the event request is never sent.
@@ -1786,7 +1786,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             if (accessToken.isNotEmpty()) {
                 // Reads the repository again rather than using accessToken, so a token refreshed
                 // in step 2 is the one sent.
-                val token = "Bearer ${userRepository.getAccessToken()}"
+                val token = "Bearer ${userPreferences.getAccessToken()}"
                 header(HttpHeaders.Authorization, token)
             }
 
@@ -1894,7 +1894,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val accessToken = userRepository.getAccessToken().orEmpty()
+            val accessToken = userPreferences.getAccessToken().orEmpty()
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
             val jwtToken = decodeJwt(accessToken)
@@ -1905,7 +1905,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 val refresh = callRefreshApi()
                 if (refresh.isSuccess()) {
                     val token = refresh.data
-                    userRepository.setAccessToken(token?.jwtToken)
+                    userPreferences.setAccessToken(token?.jwtToken)
                 } else {
                     // A failed refresh ends the call here with the refresh's own status and
                     // message, and no request is sent.
@@ -1918,7 +1918,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     // Reads the token again rather than using accessToken, so a token stored by
                     // the refresh above is the one sent. The header is skipped when no token was
                     // stored at the start.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 this.method = method
@@ -2031,7 +2031,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
         return try {
             var data =
-                userRepository.getAccessToken()
+                userPreferences.getAccessToken()
             data = data ?: ""
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token: ${if (data.isEmpty()) "absent" else "present"}")
@@ -2047,7 +2047,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     return BaseResponse(tokenRefreshed.status, tokenRefreshed.message)
                 }
                 val refreshedData = tokenRefreshed.data
-                userRepository.setAccessToken(refreshedData?.jwtToken)
+                userPreferences.setAccessToken(refreshedData?.jwtToken)
             }
 
             val requestBuilder = HttpRequestBuilder().apply {
@@ -2055,7 +2055,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // Whether to send the header is decided by the token read before any refresh. The
                 // header value is read again, so a refreshed token is the one that is sent.
                 if (data != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 // Send Query Params Only in case of GET REQUEST
@@ -2173,7 +2173,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
 
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
@@ -2182,7 +2182,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             if (decodedJwt?.isTokenExpired() == true) {
                 val jwtResponse = callRefreshApi()
                 if (jwtResponse.isSuccess()) {
-                    userRepository.setAccessToken(jwtResponse.data?.jwtToken)
+                    userPreferences.setAccessToken(jwtResponse.data?.jwtToken)
                 } else {
                     // If the refresh fails, its status and message are returned and the request is
                     // never sent.
@@ -2198,7 +2198,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // so a refreshed token is sent. With no stored token, no Authorization header is
                 // added.
                 if (token != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 // GET sends the non-null values as query parameters, while other methods send them
@@ -2316,7 +2316,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
         return try {
             // ✅ Ensure access token (refresh if expired)
-            val userAccessToken = userRepository.getAccessToken().orEmpty()
+            val userAccessToken = userPreferences.getAccessToken().orEmpty()
             Logger.e("ApiCalling", "Token present: ${userAccessToken.isNotEmpty()}")
 
             val jwtModel = decodeJwt(userAccessToken)
@@ -2333,7 +2333,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     )
                 } else {
                     val newToken = refreshRes.data?.jwtToken
-                    userRepository.setAccessToken(newToken)
+                    userPreferences.setAccessToken(newToken)
                 }
             }
 
@@ -2344,7 +2344,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (userAccessToken.isNotEmpty()) {
                     // Reads the token from the repository again rather than using userAccessToken,
                     // so a token stored by the refresh above is sent instead of the expired one.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 /* ---------------- Method & Body ---------------- */
@@ -2452,7 +2452,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             )
         }
         return try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e(tag = "ApiCalling", "Token: ${if (accessToken.isEmpty()) "missing" else "present"}")
 
@@ -2462,7 +2462,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (it.isTokenExpired()) {
                     callRefreshApi().also {
                         if (it.isSuccess()) {
-                            userRepository.setAccessToken(it.data?.jwtToken)
+                            userPreferences.setAccessToken(it.data?.jwtToken)
                         } else {
                             // A failed refresh returns the refresh call's status and message, and
                             // the request itself is never sent.
@@ -2481,7 +2481,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 // again from the repository, so a token refreshed above is the one sent. With no
                 // stored token, no Authorization header is added.
                 if (accessToken != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = reqType
                 if (reqType == HttpMethod.Get) {
@@ -2606,7 +2606,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
@@ -2616,7 +2616,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             if (value != null && value.isTokenExpired() && !skipTokenRefresh) {
                 val result = callRefreshApi()
                 if (result.isSuccess()) {
-                    userRepository.setAccessToken(result.data?.jwtToken)
+                    userPreferences.setAccessToken(result.data?.jwtToken)
                 } else {
                     // When the refresh fails, its status and message are returned and the
                     // top-moments request is never sent.
@@ -2632,7 +2632,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!skipTokenRefresh && token != "") {
                     // This reads the stored token again instead of using `token`, so a token
                     // refreshed above is the one sent, not the expired one.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}") // Only add the Authorization header if a bearer token is provided
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}") // Only add the Authorization header if a bearer token is provided
                 }
 
                 this.method = method
@@ -2780,7 +2780,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             val jwt = decodeJwt(token)
             // Refresh an expired token before making the call
             if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
@@ -2790,7 +2790,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!refreshResponse.isSuccess()) {
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val response = client.request {
@@ -2798,7 +2798,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!skipAuth && token != "") {
                     // The token is read again here instead of using `token`, so a token stored by
                     // the refresh above is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = httpMethod
                 if (httpMethod == HttpMethod.Get && requestModelMap != null) {
@@ -2913,7 +2913,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
             val decodedToken = decodeJwt(accessToken)
@@ -2927,7 +2927,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!authResponse.isSuccess()) return BaseResponse(status = authResponse.status, message = authResponse.message)
                 val loginResponse = authResponse.data
 
-                userRepository.setAccessToken(loginResponse?.jwtToken)
+                userPreferences.setAccessToken(loginResponse?.jwtToken)
             }
             val response: HttpResponse = client.request {
                 this.url(url)
@@ -2936,7 +2936,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!skipAuth && accessToken != "") {
                     // The token is read again here rather than using accessToken, so a token
                     // stored by the refresh above is the one sent.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (method == HttpMethod.Get && requestModel != null) {
@@ -3057,7 +3057,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
         return try {
             // 🔐 TOKEN HANDLING
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only a mask is logged, never the token itself; an empty string shows that no token
             // was stored.
             Logger.e("ApiCalling", "Token: " + if (token.isEmpty()) "" else "***")
@@ -3073,7 +3073,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (refreshResponse.isSuccess()) {
                     val refreshData = refreshResponse.data
 
-                    userRepository.setAccessToken(refreshData?.jwtToken)
+                    userPreferences.setAccessToken(refreshData?.jwtToken)
 
                 } else {
                     // A failed refresh ends the call here and returns the refresh's own status and
@@ -3093,7 +3093,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     // the refresh above is the one sent.
                     header(
                         "Authorization",
-                        "Bearer ${userRepository.getAccessToken()}"
+                        "Bearer ${userPreferences.getAccessToken()}"
                     )
                 }
 
@@ -3253,7 +3253,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             val isFormUrlEncoded = false
             val skipAuth = false
 
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             // The expiry check only runs when the token decodes; an undecodable token is still
             // sent as it is.
@@ -3266,7 +3266,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     // the statistics request is never sent.
                     return BaseResponse(status = refreshResponse.status, message = refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val response = client.request {
@@ -3274,7 +3274,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!skipAuth && token != "") {
                     // The header is only added when a token was stored before the call, but its
                     // value is read again so a token saved by the refresh above is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = httpMethod
                 if (httpMethod == HttpMethod.Get && body != null) {
@@ -3373,7 +3373,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         }
         try {
             // --- Authorization Add Bearer Token
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Only whether the token is empty is logged, never its value.
             Logger.e("ApiCalling", "Token: " + if (accessToken.isEmpty()) "<empty>" else "<redacted>")
             // --- Check token expiration before making the request
@@ -3393,7 +3393,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 }
                 val loginTokenModel =
                     refreshTokenResponse.data  // Extract token from response
-                userRepository.setAccessToken(loginTokenModel?.jwtToken)
+                userPreferences.setAccessToken(loginTokenModel?.jwtToken)
             }
             val response: HttpResponse = client.request {
                 url(url)
@@ -3403,7 +3403,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!authHeader && !accessToken.isNullOrEmpty()) {
                     header(
                         "Authorization",
-                        "Bearer " + userRepository.getAccessToken()
+                        "Bearer " + userPreferences.getAccessToken()
                     )
                 }
                 method = httpMethod
@@ -3550,7 +3550,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val tokenModel = decodeJwt(token)
             // Refresh an expired token before sending the request
@@ -3559,7 +3559,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!refreshResponse.isSuccess()) {
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val builder = HttpRequestBuilder()
@@ -3567,7 +3567,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // The check uses the token read before any refresh, but the header re-reads storage so
             // a refreshed token is sent. With no stored token, no header is added.
             if (!withoutAuth && token != "") {
-                builder.header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                builder.header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
             }
             builder.method = method
             if (method == HttpMethod.Get && params != null) {
@@ -3670,7 +3670,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         return try {
             // This value is read once, before any refresh, and only decides below whether an
             // Authorization header is sent at all.
-            val accessToken = userRepository.getAccessToken().orEmpty()
+            val accessToken = userPreferences.getAccessToken().orEmpty()
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
             // An empty or undecodable token yields null, which skips the refresh and sends the
             // request as it is.
@@ -3680,7 +3680,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 val refreshResult = callRefreshApi()
                 if (refreshResult.isSuccess()) {
                     val jwtToken = refreshResult.data?.jwtToken
-                    userRepository.setAccessToken(jwtToken)
+                    userPreferences.setAccessToken(jwtToken)
                 } else {
                     // A failed refresh ends the call with the refresh's own status and message,
                     // and the event request is never sent.
@@ -3694,7 +3694,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                 if (!isRefresh && accessToken != "") {
                     // Re-reads the repository so a token refreshed above is the one sent, not the
                     // stale captured value.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 this.method = method
@@ -3790,7 +3790,7 @@ class EventApi @Inject constructor() : ApiRepository() {
         if (networkHelper.isNetworkConnected()) {
             try {
                 //Check is token is expired or not
-                val token = userRepository.getAccessToken().orEmpty()
+                val token = userPreferences.getAccessToken().orEmpty()
                 // The token itself is never written to the log
                 Logger.e("ApiCalling", "Token: " + if (token.isEmpty()) "<empty>" else "<redacted>")
                 val jwt = decodeJwt(token)
@@ -3800,7 +3800,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     val refreshTokenResponse = callRefreshApi()
                     if (refreshTokenResponse.isSuccess()) {
                         val result = refreshTokenResponse.data
-                        userRepository.setAccessToken(result?.jwtToken)
+                        userPreferences.setAccessToken(result?.jwtToken)
                     } else {
                         // A failed refresh returns its own status and message, and the request is
                         // never sent.
@@ -3818,7 +3818,7 @@ class EventApi @Inject constructor() : ApiRepository() {
                     if (token != "") {
                         header(
                             HttpHeaders.Authorization,
-                            "Bearer " + userRepository.getAccessToken()
+                            "Bearer " + userPreferences.getAccessToken()
                         )
                     }
                     this.method = methodType

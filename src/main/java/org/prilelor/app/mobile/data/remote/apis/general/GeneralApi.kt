@@ -64,7 +64,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         return try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e(tag = "ApiCalling", message = "Token: ${if (accessToken.isEmpty()) "none" else "****"}")
             var shouldProceed = true
@@ -81,7 +81,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     shouldProceed = false
                 } else {
                     val jwtToken = refreshResponse.data?.jwtToken
-                    userRepository.setAccessToken(jwtToken)
+                    userPreferences.setAccessToken(jwtToken)
                 }
             }
 
@@ -97,7 +97,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // The token is read again here so a token refreshed above is the one sent; the
                     // header is added only when a token was stored before the refresh.
                     header(
-                        "Authorization", "Bearer ${userRepository.getAccessToken()}"
+                        "Authorization", "Bearer ${userPreferences.getAccessToken()}"
                     )
                 }
                 this.method = method
@@ -174,7 +174,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 		}
 
 		try {
-			val token = userRepository.getAccessToken().orEmpty()
+			val token = userPreferences.getAccessToken().orEmpty()
 
 			val decodedToken = decodeJwt(token)
 			// A token that does not decode yields null and skips the refresh.
@@ -187,7 +187,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 					return BaseResponse(refreshResponse.status, refreshResponse.message)
 				}
 				val jwtToken = refreshResponse.data?.jwtToken
-				userRepository.setAccessToken(jwtToken)
+				userPreferences.setAccessToken(jwtToken)
 			}
 
 			val response = client.get {
@@ -197,7 +197,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 				// The header re-reads the stored token, so a token refreshed above is sent; no
 				// header is added when nothing was stored at the start.
 				if (token.isNotEmpty()) {
-					header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+					header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
 				}
 			}
 
@@ -262,7 +262,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
         return try {
             // 1️⃣ Check JWT token expiry before request
-            val accessToken: String = userRepository.getAccessToken() ?: ""
+            val accessToken: String = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never the token itself
             Logger.e("ApiCalling", "Token: ${if (accessToken.isEmpty()) "" else "***"}")
             val decoded = decodeJwt(accessToken)
@@ -275,7 +275,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // never sent.
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             // 2️⃣ Prepare Ktor request
@@ -285,7 +285,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // Reads the repository again rather than using accessToken, so a token
                     // refreshed above is sent instead of the expired one; an empty original token
                     // sends no header at all.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 // HTTP method
@@ -399,7 +399,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
         return try {
 
             // A missing token is treated as empty.
-            val oldAccessToken = userRepository.getAccessToken()?:""
+            val oldAccessToken = userPreferences.getAccessToken()?:""
 
             Logger.e("ApiCalling","Token: ${if (oldAccessToken.isEmpty()) "empty" else "present"}")
 
@@ -422,14 +422,14 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
                 val baseRefreshResponse = refreshResponse.data
                 val newJwt = baseRefreshResponse?.jwtToken
-                userRepository.setAccessToken(newJwt)
+                userPreferences.setAccessToken(newJwt)
             }
 
             val response = client.request {
                 url(baseUrl)
                 // No header when there was no stored token; otherwise the current (possibly refreshed) one
                 if (oldAccessToken != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
             }
@@ -514,7 +514,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             )
         }
         try {
-            val authToken = userRepository.getAccessToken() ?: ""
+            val authToken = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never the token itself.
             Logger.e("ApiCalling", "Token present: ${authToken.isNotEmpty()}")
             val tokenData = decodeJwt(authToken)
@@ -530,7 +530,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                         message = refreshTokenResponse.message
                     )
                 }
-                userRepository.setAccessToken(refreshTokenResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshTokenResponse.data?.jwtToken)
             }
             val response = client.request {
                 url(requestUrl)
@@ -538,7 +538,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // Reads the token again rather than using authToken, so a token stored by the
                     // refresh above is the one sent. The header is still left out when no token
                     // was stored at the start.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
 
@@ -681,7 +681,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
         try {
             // 🔐 Refresh token
-            val accessToken: String = userRepository.getAccessToken() ?: ""
+            val accessToken: String = userPreferences.getAccessToken() ?: ""
 
             val jwtClaims = decodeJwt(accessToken)
             // Refresh runs only when decodeJwt returns claims and they are expired; otherwise the
@@ -689,7 +689,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             if (notAuth == false && jwtClaims != null && jwtClaims.isTokenExpired()) {
                 val newToken = callRefreshApi()
                 if (newToken.isSuccess()) {
-                    userRepository.setAccessToken(newToken.data?.jwtToken)
+                    userPreferences.setAccessToken(newToken.data?.jwtToken)
                 } else {
                     // A failed refresh aborts the call and passes on the refresh status and
                     // message.
@@ -710,7 +710,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // Reads the token again rather than using accessToken, so a token refreshed
                     // above is the one sent. The isNotEmpty check still uses the value read before
                     // refresh.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 method = requestType
@@ -862,7 +862,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            var token = userRepository.getAccessToken()
+            var token = userPreferences.getAccessToken()
             token = token ?: ""
 
             val decodedJwt = decodeJwt(token ?: "")
@@ -874,7 +874,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
                 if (refreshResult.isSuccess()) {
                     val jwtToken = refreshResult.data?.jwtToken
-                    userRepository.setAccessToken(jwtToken)
+                    userPreferences.setAccessToken(jwtToken)
                 } else {
                     // A failed refresh ends the call with the refresh's status and message, and
                     // the season request is not made.
@@ -890,7 +890,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // Reads the token again instead of using token, so a token saved by the
                     // refresh above is the one sent. When no token was stored, no Authorization
                     // header is added.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
             }
@@ -992,7 +992,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
         try {
 
             //  Validate session/token
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
 
             // An empty or undecodable token gives null here, not true, so no refresh is tried and
             // the request goes out without an Authorization header.
@@ -1009,7 +1009,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 // if refresh called successfully
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val response = client.request {
@@ -1020,7 +1020,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // The header reads the token from the repository again rather than using
                     // `token`, so a token refreshed above is the one sent. Whether the header is
                     // added at all still depends on the token read before any refresh.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 method = httpMethod
@@ -1146,7 +1146,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             return BaseResponse(status = ErrorCode.NO_INTERNET.code.toString(), message = "No Internet Connection")
         } else {
             try{
-                val tempToken = userRepository.getAccessToken() ?: ""
+                val tempToken = userPreferences.getAccessToken() ?: ""
 
                 val expiryUtc = decodeJwt(tempToken)
 
@@ -1162,7 +1162,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
 
                     val loginData = resp.data
 
-                    userRepository.setAccessToken(loginData?.jwtToken)
+                    userPreferences.setAccessToken(loginData?.jwtToken)
 
                 }
 
@@ -1174,7 +1174,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     if (tempToken != "")
                         // The token is read again here, so a token refreshed above is the one
                         // sent. tempToken only decides whether the header is added at all.
-                        header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                        header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                     method = methodName
                     // For GET, the parameters go into the query string as toString() values. Null
                     // values are dropped here and in the JSON body below.
@@ -1308,7 +1308,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "<empty>" else "<redacted>"}")
             // A token that does not decode gives null, so no refresh is tried and the request goes
             // out as it is.
@@ -1321,14 +1321,14 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                 if (!refreshResponse.isSuccess()) {
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val response = client.request(fullUrl) {
                 // The header re-reads the stored token so a token refreshed above is the one sent.
                 // No header is added when no token was stored.
                 if (!skipAuth && token != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = httpMethod
                 // GET sends the data as query parameters, and other methods send it as a body.
@@ -1425,7 +1425,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
             )
         }
         return try {
-            val accessToken = userRepository.getAccessToken().orEmpty()
+            val accessToken = userPreferences.getAccessToken().orEmpty()
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
             val decoded = decodeJwt(accessToken)
@@ -1436,7 +1436,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                 if (refreshResponse.isSuccess()) {
                     val refreshData: LoginResponseModel? = refreshResponse.data
                     val newToken = refreshData?.jwtToken
-                    userRepository.setAccessToken(newToken)
+                    userPreferences.setAccessToken(newToken)
                 } else {
                     // A failed refresh ends the call here with the refresh's own status and
                     // message, and the DAM request is never sent.
@@ -1453,7 +1453,7 @@ class GeneralApi @Inject constructor() : ApiRepository() {
                     // means no Authorization header is sent.
                     if (accessToken.isNotEmpty()) {
                         // the header takes the stored token, which may have just been refreshed
-                        header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                        header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                     }
                     this.method = method
                     if (method == HttpMethod.Get && modelMap != null) {

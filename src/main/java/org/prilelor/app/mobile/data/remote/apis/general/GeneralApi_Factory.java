@@ -20,19 +20,19 @@ public final class GeneralApi_Factory implements Factory<GeneralApi> {
 
   private final Provider<NetworkHelper> networkHelperProvider;
 
-  private final Provider<UserPreferences> userRepositoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   /**
    * Keeps providers, so every get() asks for each dependency again.
    */
   private GeneralApi_Factory(Provider<String> baseUrlProvider, Provider<HttpClient> clientProvider,
       Provider<Json> jsonProvider, Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
+      Provider<UserPreferences> userPreferencesProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.jsonProvider = jsonProvider;
     this.networkHelperProvider = networkHelperProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class GeneralApi_Factory implements Factory<GeneralApi> {
     ApiRepository_MembersInjector.injectClient(instance, clientProvider.get());
     ApiRepository_MembersInjector.injectJson(instance, jsonProvider.get());
     ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ApiRepository_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     // The instance is handed out only after all five fields have been assigned.
     return instance;
   }
@@ -53,8 +53,8 @@ public final class GeneralApi_Factory implements Factory<GeneralApi> {
   public static GeneralApi_Factory create(Provider<String> baseUrlProvider,
       Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
       Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
-    return new GeneralApi_Factory(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userRepositoryProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new GeneralApi_Factory(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userPreferencesProvider);
   }
 
   public static GeneralApi newInstance() {

@@ -45,7 +45,7 @@ class NewsApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only whether a token is present is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val tokenModel = decodeJwt(token)
@@ -57,14 +57,14 @@ class NewsApi @Inject constructor() : ApiRepository() {
                     // request is never sent.
                     return BaseResponse(refresh.status, refresh.message)
                 }
-                userRepository.setAccessToken(refresh.data?.jwtToken)
+                userPreferences.setAccessToken(refresh.data?.jwtToken)
             }
             val response = client.request(url) {
                 if (token != "") {
                     // The header reads the token again so that a token refreshed above is the one
                     // sent. The local token only decides whether a header is added, so a user with
                     // no token at the start never gets one.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = HttpMethod.Post
                 // With no params, the request goes out with no body and no content type.
@@ -145,7 +145,7 @@ class NewsApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val tokenModel = decodeJwt(token)
             // Refresh the access token before the request when it has expired
@@ -154,12 +154,12 @@ class NewsApi @Inject constructor() : ApiRepository() {
                 if (!refresh.isSuccess()) {
                     return BaseResponse(refresh.status, refresh.message)
                 }
-                userRepository.setAccessToken(refresh.data?.jwtToken)
+                userPreferences.setAccessToken(refresh.data?.jwtToken)
             }
             // As in fetchNews, the header uses the token as stored after any refresh.
             val response = client.request(url) {
                 if (token != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = HttpMethod.Get
             }

@@ -76,7 +76,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     message = "No Internet Connection"
                 )
             } else {
-                val token = userRepository.getAccessToken().orEmpty()
+                val token = userPreferences.getAccessToken().orEmpty()
                 // Only logs whether a token exists, never its value.
                 Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
@@ -98,14 +98,14 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     // If refresh token succeeds, set new access token and proceed
                     val accessToken = callRefreshApi.data?.jwtToken
                     // The header below reads this stored value rather than the local token.
-                    userRepository.setAccessToken(accessToken)
+                    userPreferences.setAccessToken(accessToken)
                 }
                 val response = client.request(createUrlFromEndPoint(endPoint)) {
                     if (token.isNotEmpty()) {
                         // The check uses the token read before any refresh, but the header rereads
                         // storage, so after a refresh the new token is sent. An empty stored token
                         // means no Authorization header at all.
-                        header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                        header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                     }
                     method = httpMethod
                     if (httpMethod == HttpMethod.Get && maps != null) {
@@ -228,7 +228,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
 
         return try {
             // 1. Get the JWT Token
-            val jwt = userRepository.getAccessToken().orEmpty()
+            val jwt = userPreferences.getAccessToken().orEmpty()
             Logger.e("ApiCalling", "Token present: ${jwt.isNotEmpty()}")
             // 2. Use the extension function to decode it
             val payload = decodeJwt(jwt)
@@ -240,7 +240,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 val refreshApi = callRefreshApi()
                 if (refreshApi.isSuccess()) {
                     val refreshToken = refreshApi.data?.jwtToken
-                    userRepository.setAccessToken(refreshToken)
+                    userPreferences.setAccessToken(refreshToken)
                 } else {
                     // A failed refresh returns its own status and message without calling the
                     // endpoint.
@@ -253,7 +253,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     // Reads the token again rather than using jwt, so a token stored by the
                     // refresh above is the one sent. The header is added only when a token existed
                     // before any refresh.
-                    val token = userRepository.getAccessToken()
+                    val token = userPreferences.getAccessToken()
                     header(HttpHeaders.Authorization, "Bearer $token")
                 }
                 method = methodObject
@@ -346,14 +346,14 @@ class SkaterApi @Inject constructor() : ApiRepository() {
 
         return try {
             // Refresh the access token when it has expired
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: <redacted>")
             // A token that is empty or fails to decode counts as not expired, so no refresh is
             // attempted and the request goes out as is.
             if (decodeJwt(token)?.isTokenExpired() ?: false){
                 val result = callRefreshApi()
                 if (result.isSuccess()){
-                    userRepository.setAccessToken(result.data?.jwtToken)
+                    userPreferences.setAccessToken(result.data?.jwtToken)
                 } else {
                     // When the refresh fails, its status and message are returned and the detail
                     // endpoint is never called.
@@ -368,7 +368,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     // Attach Bearer token if available
                     if (token.isNotEmpty()) header(
                         HttpHeaders.Authorization,
-                        "Bearer ${userRepository.getAccessToken()}"
+                        "Bearer ${userPreferences.getAccessToken()}"
                     )
 
                     this.method = method
@@ -455,7 +455,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val jwtToken = userRepository.getAccessToken() ?: ""
+            val jwtToken = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${jwtToken.isNotEmpty()}")
             val tokenModel = decodeJwt(jwtToken)
@@ -465,14 +465,14 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 // message back to the caller.
                 val refreshResponse = callRefreshApi()
                 if (!refreshResponse.isSuccess()) return BaseResponse(refreshResponse.status, refreshResponse.message)
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
             val response = client.request(url) {
                 if (!isRetry && jwtToken != "") {
                     // The condition tests the token read before any refresh, but the header
                     // re-reads storage, so a refreshed token is sent. If no token was stored, no
                     // Authorization header is added.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (method == HttpMethod.Get && params != null) {
@@ -616,7 +616,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val jwt = decodeJwt(token)
@@ -628,7 +628,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     // is never called.
                     return BaseResponse(refresh.status, refresh.message)
                 }
-                userRepository.setAccessToken(refresh.data?.jwtToken)
+                userPreferences.setAccessToken(refresh.data?.jwtToken)
             }
 
             val response = client.request(requestUrl) {
@@ -637,7 +637,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (!skipAuth && token != "") {
                     // Reads the token from the repository again instead of using `token`, so a
                     // token saved by the refresh above is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = httpMethod
                 if (httpMethod == HttpMethod.Get && params != null) {
@@ -780,7 +780,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             try {
                 // A missing token becomes an empty string, so the request goes out without an
                 // Authorization header.
-                val accessToken = userRepository.getAccessToken() ?: ""
+                val accessToken = userPreferences.getAccessToken() ?: ""
                 
                 // Only whether a token exists is logged, never the token itself.
                 Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
@@ -800,8 +800,8 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                             )
                         }
                         // Must be stored before the main request, because the header builder reads
-                        // the token back from userRepository.
-                        userRepository.setAccessToken(response.data?.jwtToken)
+                        // the token back from userPreferences.
+                        userPreferences.setAccessToken(response.data?.jwtToken)
                     }
                 }
 
@@ -812,7 +812,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                             // Reads the token again instead of using accessToken, so a token
                             // stored by the refresh above is the one sent. The header is added
                             // only if a token existed before the refresh.
-                            val token = userRepository.getAccessToken()
+                            val token = userPreferences.getAccessToken()
                             header("Authorization", "Bearer $token")
                         }
                         this.method = method
@@ -933,7 +933,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Logs only whether a token exists, never the token itself.
             Logger.e(tag = "ApiCalling", message = "Token present: ${accessToken.isNotEmpty()}")
 
@@ -948,7 +948,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 val jwtToken = refreshApiResponse.data?.jwtToken
-                userRepository.setAccessToken(jwtToken)
+                userPreferences.setAccessToken(jwtToken)
             }
 
             val response = client.request {
@@ -958,7 +958,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (!tokenRefreshApi && accessToken != "") {
                     // Reads the token from the repository again, so a token stored by the refresh
                     // above is the one sent, not the stale local value.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (method == HttpMethod.Get) {
@@ -1106,7 +1106,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
         }
 
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "empty" else "present"}")
 
@@ -1124,14 +1124,14 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 val newToken = refreshResponse.data?.jwtToken
-                userRepository.setAccessToken(newToken)
+                userPreferences.setAccessToken(newToken)
             }
 
             val response = client.request(url) {
                 // The condition tests the token read before any refresh, but the header re-reads
                 // storage, so a refreshed token is the one sent.
                 if (token.isNotEmpty()) {
-                    val accessToken = userRepository.getAccessToken()
+                    val accessToken = userPreferences.getAccessToken()
                     header(HttpHeaders.Authorization, "Bearer $accessToken")
                 }
                 this.method = method
@@ -1243,7 +1243,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
         }
         return try {
             // A missing token is kept as empty so no Authorization header is sent.
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: " + if (token.isEmpty()) "missing" else "present")
 
             // Refresh the stored token when the current one has expired
@@ -1258,7 +1258,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 // Stored before the request is built so the header below picks it up.
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val response = client.request {
@@ -1266,7 +1266,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (token != "") {
                     // Re-reads the stored token instead of using token, so a token refreshed above
                     // is the one sent; token only decides whether the header is added at all.
-                    header("Authorization", "Bearer " + userRepository.getAccessToken())
+                    header("Authorization", "Bearer " + userPreferences.getAccessToken())
                 }
                 method = HttpMethod.Post
                 contentType(ContentType.Application.Json)
@@ -1351,7 +1351,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
         }
         return try {
             // Get current JWT token
-            val jwtToken = this.userRepository.getAccessToken() ?: ""
+            val jwtToken = this.userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token present: ${jwtToken.isNotEmpty()}")
 
             // Check if token is expired
@@ -1365,7 +1365,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (refreshResponse.isSuccess()) {
                     val updatedResponse = refreshResponse.data
                     val newJwtToken = updatedResponse?.jwtToken
-                    userRepository.setAccessToken(newJwtToken)
+                    userPreferences.setAccessToken(newJwtToken)
                 } else {
                     // If the refresh fails, the request is never sent and the refresh call's
                     // status and message are passed back.
@@ -1385,7 +1385,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (jwtToken != "") {
                     // The token is read again here so that a freshly refreshed one is sent instead
                     // of the expired jwtToken.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 // Append query parameters for GET requests
@@ -1490,7 +1490,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
             )
         }
         try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token: ${if (accessToken.isEmpty()) "absent" else "present"}")
             val decodedToken = decodeJwt(accessToken)
@@ -1505,7 +1505,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                         refreshTokenResponse.message
                     )
                 }
-                userRepository.setAccessToken(refreshTokenResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshTokenResponse.data?.jwtToken)
             }
 
             val response: HttpResponse = client.request {
@@ -1515,7 +1515,7 @@ class SkaterApi @Inject constructor() : ApiRepository() {
                 if (!skipAuth && accessToken != "") {
                     // Reads the token again rather than using accessToken, so a token stored by
                     // the refresh above is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (method == HttpMethod.Get && params != null) {

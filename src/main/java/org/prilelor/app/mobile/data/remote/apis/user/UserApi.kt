@@ -72,7 +72,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             BaseResponse("${ErrorCode.NO_INTERNET.code}", "No Internet Connection")
         } else {
             try {
-                val token = userRepository.getAccessToken() ?: ""
+                val token = userPreferences.getAccessToken() ?: ""
                 // Logs only whether a token exists, never its value.
                 Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "none" else "present"}")
                 val responseModel = decodeJwt(token)
@@ -85,7 +85,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     if (generateAccessToken.isSuccess()) {
                         val loginResponseModel =
                             generateAccessToken.data
-                        userRepository.setAccessToken(loginResponseModel?.jwtToken)
+                        userPreferences.setAccessToken(loginResponseModel?.jwtToken)
                     } else {
                         return BaseResponse(
                             generateAccessToken.status, generateAccessToken.message
@@ -97,7 +97,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     if (token != "") {
                         // Reads the stored token again rather than using token, so a token
                         // refreshed just above is the one sent.
-                        header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                        header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                     }
                     this.method = method
                     if (params != null) {
@@ -211,7 +211,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             return BaseResponse(ErrorCode.NO_INTERNET.code.toString(), "No Internet Connection")
         }
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             val model = decodeJwt(token)
@@ -224,14 +224,14 @@ class UserApi @Inject constructor() : ApiRepository() {
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
                 val data: LoginResponseModel? = refreshResponse.data
-                userRepository.setAccessToken(data?.jwtToken)
+                userPreferences.setAccessToken(data?.jwtToken)
             }
             val response = client.request(requestUrl) {
                 // Tests the token read before any refresh, but the header re-reads storage, so a
                 // token refreshed above is the one sent. When no token was stored, the request
                 // goes out without an Authorization header.
                 if (!skipAuth && token != "") {
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = httpMethod
                 if (httpMethod == HttpMethod.Get) {
@@ -323,7 +323,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             }
 
             return try {
-                val accessToken = userRepository.getAccessToken().orEmpty()
+                val accessToken = userPreferences.getAccessToken().orEmpty()
                 Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
 
                 val model = decodeJwt(accessToken)
@@ -340,7 +340,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         )
                     }
                     val jwtToken = refreshResponse.data?.jwtToken
-                    userRepository.setAccessToken(jwtToken)
+                    userPreferences.setAccessToken(jwtToken)
                 }
 
                 val response =
@@ -349,7 +349,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         // This tests the token read before any refresh, but the header re-reads
                         // storage so a refreshed token is the one sent.
                         if (accessToken != "") {
-                            header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                            header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                         }
                         this.method = method
                     }
@@ -423,7 +423,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            var token: String = userRepository.getAccessToken() ?: ""
+            var token: String = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token: <redacted>")
             // A token that fails to decode (null) skips the refresh and the request goes out with
             // the stored token as is.
@@ -440,14 +440,14 @@ class UserApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 val newToken = refreshRes.data?.jwtToken
-                userRepository.setAccessToken(newToken)
+                userPreferences.setAccessToken(newToken)
             }
 
             val response: HttpResponse = client.prepareRequest {
                 url(urlString = url)
                 // The header re-reads the repository so a token saved by the refresh above is
                 // sent. With no stored token at the start, no Authorization header is added.
-                if (token != "") header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                if (token != "") header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 method = type
             }.execute()
 
@@ -538,7 +538,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
 
             Logger.e("ApiCalling", "Token: ${if (accessToken.isEmpty()) "none" else "present"}")
 
@@ -553,7 +553,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     return BaseResponse(status = isRefreshSuccess.status, message = isRefreshSuccess.message)
                 } else {
                     val authTokenModel = isRefreshSuccess.data
-                    userRepository.setAccessToken(authTokenModel?.jwtToken)
+                    userPreferences.setAccessToken(authTokenModel?.jwtToken)
                 }
             }
 
@@ -564,7 +564,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 // read from the repository again, so a token refreshed above is the one sent.
                 if (accessToken != "") {
                     header(
-                        "Authorization", "Bearer ${userRepository.getAccessToken()}"
+                        "Authorization", "Bearer ${userPreferences.getAccessToken()}"
                     )
                 }
 
@@ -647,7 +647,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
         try {
             // Get Access Token
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             val decodedJwt = decodeJwt(token)
             // A token that decodes to null (for example an empty one) skips the refresh and is
             // used as it is.
@@ -657,7 +657,7 @@ class UserApi @Inject constructor() : ApiRepository() {
 
                 if (response.isSuccess()) {
                     val newToken = response.data?.jwtToken
-                    userRepository.setAccessToken(newToken)
+                    userPreferences.setAccessToken(newToken)
                 } else {
                     // A failed refresh ends the logout here, passing on the refresh call's status
                     // and message.
@@ -675,7 +675,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (token != "") {
                     // The header re-reads the stored token instead of using token, so a token just
                     // refreshed above is the one sent.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
             }
@@ -772,7 +772,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val accessToken = userRepository.getAccessToken().orEmpty()
+            val accessToken = userPreferences.getAccessToken().orEmpty()
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
 
@@ -786,7 +786,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // request is never sent.
                     return BaseResponse(refreshRes.status, refreshRes.message)
                 }
-                userRepository.setAccessToken(refreshRes.data?.jwtToken)
+                userPreferences.setAccessToken(refreshRes.data?.jwtToken)
             }
 
             val response = client.request {
@@ -795,7 +795,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 // read from the repository again, so a token saved by the refresh above is the one
                 // sent. An empty token sends no Authorization header.
                 if(accessToken != "") {
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (this.method == HttpMethod.Get) {
@@ -851,7 +851,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
     }
 
-    // Uses the inherited members networkHelper, userRepository, client, json,
+    // Uses the inherited members networkHelper, userPreferences, client, json,
     // createUrlFromEndPoint and callRefreshApi from ApiRepository.
     suspend fun onChangePassword(
         oldPassword: String,
@@ -881,7 +881,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             // TOKEN CHECK AND REFRESH
             // ========================================
 
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
 
@@ -897,7 +897,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // Store the refreshed token before the request so the header read below picks
                     // it up. A failed refresh returns its own status and message and skips the
                     // call.
-                    userRepository.setAccessToken(refreshedToken.data?.jwtToken)
+                    userPreferences.setAccessToken(refreshedToken.data?.jwtToken)
                 } else {
                     return BaseResponse(
                         refreshedToken.status,
@@ -918,7 +918,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // Re-read the token here rather than using accessToken, so a token stored by
                     // the refresh above is the one sent. The header is still added only when a
                     // token existed before any refresh.
-                    val currentToken = userRepository.getAccessToken()
+                    val currentToken = userPreferences.getAccessToken()
                     header("Authorization", "Bearer $currentToken")
                 }
 
@@ -1060,7 +1060,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
 
         try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             val tokenModel = decodeJwt(token)
             // A token that cannot be decoded gives null here, so no refresh is tried and the
             // stored token is sent as it is.
@@ -1071,7 +1071,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // the update is never sent.
                     return BaseResponse(refreshResponse.status, refreshResponse.message)
                 }
-                userRepository.setAccessToken(refreshResponse.data?.jwtToken)
+                userPreferences.setAccessToken(refreshResponse.data?.jwtToken)
             }
 
             val response = client.request(requestUrl) {
@@ -1080,7 +1080,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (token != "") {
                     // Reads the token again so that a token saved by the refresh above is used,
                     // not the old local value.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 contentType(ContentType.Application.Json)
@@ -1180,7 +1180,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             // ---------------------------------------------------------
             // TOKEN HANDLING
             // ---------------------------------------------------------
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Only whether a token exists is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
@@ -1191,7 +1191,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 val refreshResponse = callRefreshApi()
                 if (refreshResponse.isSuccess()) {
                     val loginModel = refreshResponse.data
-                    userRepository.setAccessToken(loginModel?.jwtToken)
+                    userPreferences.setAccessToken(loginModel?.jwtToken)
                 } else {
                     return BaseResponse(
                         status = refreshResponse.status,
@@ -1210,7 +1210,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // The token is read again here rather than reusing `token`, so a token
                     // refreshed above is the one sent. Whether a header is added at all still
                     // depends on the token held before the refresh.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
 
                 this.method = method
@@ -1374,7 +1374,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             )
         }
         try {
-            val token = userRepository.getAccessToken().orEmpty()
+            val token = userPreferences.getAccessToken().orEmpty()
             // Only the presence of the token is logged, never its value.
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
 
@@ -1386,7 +1386,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     val refreshResponse = callRefreshApi()
                     if (refreshResponse.isSuccess()) {
                         val newToken = refreshResponse.data?.jwtToken
-                        userRepository.setAccessToken(newToken)
+                        userPreferences.setAccessToken(newToken)
                     } else {
                         // If the refresh fails, the favourite request is not sent and the
                         // refresh's status and message are passed back.
@@ -1403,7 +1403,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (!skipAuth && token.isNotEmpty()) {
                     // The token is read again here so that a token refreshed above is sent instead
                     // of the expired one held in `token`.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
 
@@ -1514,7 +1514,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         return if (networkHelper.isNetworkConnected()) {
             try {
                 val isBackgroundCall = false
-                val token = userRepository.getAccessToken().orEmpty()
+                val token = userPreferences.getAccessToken().orEmpty()
 
                 val decode = decodeJwt(token)
                 // Refresh runs only when the stored token decodes and has expired; an empty or
@@ -1531,7 +1531,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         )
                     }
                     val jwtToken = refreshApiResponse.data?.jwtToken
-                    userRepository.setAccessToken(accessToken = jwtToken)
+                    userPreferences.setAccessToken(accessToken = jwtToken)
                 }
 
                 val httpResponse: HttpResponse = client.prepareRequest {
@@ -1541,7 +1541,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // when a token existed at the start.
                     if (isBackgroundCall.not() && token.isNotEmpty()) {
                         // the stored token is read again, it may have been refreshed above
-                        val accessToken = userRepository.getAccessToken()
+                        val accessToken = userPreferences.getAccessToken()
                         headers.append("Authorization", "Bearer $accessToken")
                     }
                     method = httpMethod
@@ -1621,7 +1621,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
         try {
             // A missing token becomes an empty string, so the Authorization header is left out.
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             val jwt = decodeJwt(token)
             // Refresh an expired token before sending the request
             if (!skipAuth && jwt != null && jwt.isTokenExpired()) {
@@ -1631,13 +1631,13 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (!refresh.isSuccess()) {
                     return BaseResponse(refresh.status, refresh.message)
                 }
-                userRepository.setAccessToken(refresh.data?.jwtToken)
+                userPreferences.setAccessToken(refresh.data?.jwtToken)
             }
             val response = client.request(url) {
                 if (!skipAuth && token != "") {
                     // Reads the token from the repository again instead of using `token`, so a
                     // token refreshed above is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 method = httpMethod
                 if (httpMethod == HttpMethod.Get) {
@@ -1743,7 +1743,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         return when (networkHelper.isNetworkConnected()) {
             true -> {
                 try {
-                    val accessToken = userRepository.getAccessToken() ?: ""
+                    val accessToken = userPreferences.getAccessToken() ?: ""
                     // Only whether a token exists is logged, never its value.
                     Logger.e("ApiCalling", "Token present: ${accessToken.isNotEmpty()}")
                     val decodeJwt = decodeJwt(accessToken)
@@ -1752,7 +1752,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     if (decodeJwt?.isTokenExpired() == true) {
                         val refresh = callRefreshApi()
                         if (refresh.isSuccess()) {
-                            userRepository.setAccessToken(refresh.data?.jwtToken)
+                            userPreferences.setAccessToken(refresh.data?.jwtToken)
                         } else {
                             // A failed refresh ends the call with the refresh result's status and
                             // message, and the OTP endpoint is never called.
@@ -1765,7 +1765,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                         // The header re-reads the stored token, so a token refreshed above is the
                         // one sent. The emptiness check uses the token read before any refresh, so
                         // an empty stored token sends no Authorization header.
-                        if (accessToken != "") header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                        if (accessToken != "") header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
 
                         this.method = method
                     }
@@ -1843,7 +1843,7 @@ class UserApi @Inject constructor() : ApiRepository() {
         }
 
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
 
             val jwt = decodeJwt(token)
             // An undecodable token (null jwt) is sent as is, with no refresh.
@@ -1852,14 +1852,14 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (!refresh.isSuccess()) {
                     return BaseResponse(refresh.status, refresh.message)
                 }
-                userRepository.setAccessToken(refresh.data?.jwtToken)
+                userPreferences.setAccessToken(refresh.data?.jwtToken)
             }
 
             val response = client.request {
                 url(finalUrl)
                 // Checks the token read before any refresh, but sends the freshly stored one, so a
                 // refreshed token is used. An empty stored token means no header.
-                if (token != "") header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                if (token != "") header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 this.method = method
             }
 
@@ -1926,7 +1926,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             )
         }
         return try {
-            val jwtToken = userRepository.getAccessToken().orEmpty()
+            val jwtToken = userPreferences.getAccessToken().orEmpty()
             val jwt = decodeJwt(jwtToken)
             // Only a token that decodes and has expired triggers a refresh; an empty or
             // undecodable token (null jwt) goes straight to the request.
@@ -1935,7 +1935,7 @@ class UserApi @Inject constructor() : ApiRepository() {
 
                 if (refreshResponse.isSuccess()) {
                     val loginData = refreshResponse.data
-                    userRepository.setAccessToken(loginData?.jwtToken)
+                    userPreferences.setAccessToken(loginData?.jwtToken)
                 } else {
                     // A failed refresh ends the call with the refresh's own status and message,
                     // without sending the skaters request.
@@ -1951,7 +1951,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 // when nothing was stored.
                 if (jwtToken.isNotEmpty()) {
                     // The header carries the token as currently stored, which may have just been refreshed
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
             }
@@ -2058,7 +2058,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             var isMultipart = false
             var useFormUrlEncoded = false
             var isLoginApiCall = false
-            var userToken: String = userRepository.getAccessToken() ?: ""
+            var userToken: String = userPreferences.getAccessToken() ?: ""
             val decodedToken = decodeJwt(userToken)
             // A token that fails to decode gives null and skips the refresh; only a token known to
             // be expired is refreshed.
@@ -2073,7 +2073,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 val data: LoginResponseModel? = response.data
-                userRepository.setAccessToken(data?.jwtToken)
+                userPreferences.setAccessToken(data?.jwtToken)
             }
             val response = client.request {
                 url(url)
@@ -2082,7 +2082,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (!isLoginApiCall && userToken != "") {
                     // This reads the repository again, not userToken, so a token refreshed above
                     // is the one sent.
-                    header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                    header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (this.method == HttpMethod.Get && requestBody != null) {
@@ -2198,7 +2198,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             )
         }
         return try {
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             // Logs only whether a token exists, never its value.
             Logger.e("ApiCalling", "Token: ${if (token.isEmpty()) "absent" else "present"}")
             val jwtModel = decodeJwt(token)
@@ -2208,7 +2208,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 val refreshResponse = callRefreshApi()
                 if (refreshResponse.isSuccess()) {
                     val newToken = refreshResponse.data?.jwtToken
-                    userRepository.setAccessToken(newToken)
+                    userPreferences.setAccessToken(newToken)
                 } else {
                     // A failed refresh ends the call with the refresh result, and the endpoint is
                     // never requested.
@@ -2222,7 +2222,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (token != "") {
                     // Reads the token again from the repository so a token refreshed above is sent
                     // rather than the one captured before the refresh.
-                    header(HttpHeaders.Authorization, "Bearer ${userRepository.getAccessToken()}")
+                    header(HttpHeaders.Authorization, "Bearer ${userPreferences.getAccessToken()}")
                 }
                 this.method = method
                 if (method == HttpMethod.Get && postData != null) {
@@ -2340,7 +2340,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             )
         }
         return try {
-            val accessToken = userRepository.getAccessToken() ?: ""
+            val accessToken = userPreferences.getAccessToken() ?: ""
             // Only whether the token is present is logged, never its value.
             Logger.e("ApiCalling", "Token: ${if (accessToken.isEmpty()) "empty" else "present"}")
             val jwt: LoginResponseModel? = decodeJwt(accessToken)
@@ -2358,7 +2358,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     )
                 }
                 val newToken = refreshResponse.data?.jwtToken
-                userRepository.setAccessToken(newToken)
+                userPreferences.setAccessToken(newToken)
             }
 
             val httpResponse: HttpResponse =
@@ -2366,7 +2366,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                     // The check uses the token read before any refresh, but the header re-reads
                     // the repository so a refreshed token is the one sent.
                     if (!skipAuth && accessToken != "") {
-                        header("Authorization", "Bearer ${userRepository.getAccessToken()}")
+                        header("Authorization", "Bearer ${userPreferences.getAccessToken()}")
                     }
                     this.method = method
                     if (method == HttpMethod.Get && params != null) {
@@ -2507,7 +2507,7 @@ class UserApi @Inject constructor() : ApiRepository() {
 
     // The suspend call that saves skater content, including the token check, optional refresh,
     // request building, and response parsing.
-    // networkHelper, userRepository, client, json, createUrlFromEndPoint and callRefreshApi
+    // networkHelper, userPreferences, client, json, createUrlFromEndPoint and callRefreshApi
     // come from ApiRepository.
     /**
      * Saves skater content.
@@ -2532,7 +2532,7 @@ class UserApi @Inject constructor() : ApiRepository() {
             // Fixed to false here, so the refresh and header branches depend only on the token.
             val isSkaterRequired = false
 
-            val token = userRepository.getAccessToken() ?: ""
+            val token = userPreferences.getAccessToken() ?: ""
             Logger.e("ApiCalling", "Token present: ${token.isNotEmpty()}")
             // A refresh is attempted only when the token decodes and is expired. Otherwise the
             // request goes out with whatever token is stored.
@@ -2545,7 +2545,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                             val token = refreshTokenResponse.data?.jwtToken
                             // The new token is stored before the request is built, so the
                             // Authorization header below reads it.
-                            userRepository.setAccessToken(token)
+                            userPreferences.setAccessToken(token)
                         } else {
                             // A failed refresh returns its own status and message, and the save
                             // request is never sent.
@@ -2565,7 +2565,7 @@ class UserApi @Inject constructor() : ApiRepository() {
                 if (!isSkaterRequired && token != "") {
                     header(
                         HttpHeaders.Authorization,
-                        "Bearer ${userRepository.getAccessToken()}"
+                        "Bearer ${userPreferences.getAccessToken()}"
                     )
                 }
 

@@ -24,16 +24,16 @@ public final class UserApi_Factory implements Factory<UserApi> {
 
   private final Provider<NetworkHelper> networkHelperProvider;
 
-  private final Provider<UserPreferences> userRepositoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   private UserApi_Factory(Provider<String> baseUrlProvider, Provider<HttpClient> clientProvider,
       Provider<Json> jsonProvider, Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
+      Provider<UserPreferences> userPreferencesProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.jsonProvider = jsonProvider;
     this.networkHelperProvider = networkHelperProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
@@ -45,15 +45,15 @@ public final class UserApi_Factory implements Factory<UserApi> {
     ApiRepository_MembersInjector.injectClient(instance, clientProvider.get());
     ApiRepository_MembersInjector.injectJson(instance, jsonProvider.get());
     ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ApiRepository_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }
 
   public static UserApi_Factory create(Provider<String> baseUrlProvider,
       Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
       Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
-    return new UserApi_Factory(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userRepositoryProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new UserApi_Factory(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userPreferencesProvider);
   }
 
   /**

@@ -24,17 +24,17 @@ public final class UserApi_MembersInjector implements MembersInjector<UserApi> {
 
   private final Provider<NetworkHelper> networkHelperProvider;
 
-  private final Provider<UserPreferences> userRepositoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   private UserApi_MembersInjector(Provider<String> baseUrlProvider,
       Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
       Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
+      Provider<UserPreferences> userPreferencesProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.clientProvider = clientProvider;
     this.jsonProvider = jsonProvider;
     this.networkHelperProvider = networkHelperProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   /**
@@ -43,8 +43,8 @@ public final class UserApi_MembersInjector implements MembersInjector<UserApi> {
   public static MembersInjector<UserApi> create(Provider<String> baseUrlProvider,
       Provider<HttpClient> clientProvider, Provider<Json> jsonProvider,
       Provider<NetworkHelper> networkHelperProvider,
-      Provider<UserPreferences> userRepositoryProvider) {
-    return new UserApi_MembersInjector(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userRepositoryProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new UserApi_MembersInjector(baseUrlProvider, clientProvider, jsonProvider, networkHelperProvider, userPreferencesProvider);
   }
 
   @Override
@@ -55,6 +55,6 @@ public final class UserApi_MembersInjector implements MembersInjector<UserApi> {
     ApiRepository_MembersInjector.injectClient(instance, clientProvider.get());
     ApiRepository_MembersInjector.injectJson(instance, jsonProvider.get());
     ApiRepository_MembersInjector.injectNetworkHelper(instance, networkHelperProvider.get());
-    ApiRepository_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    ApiRepository_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
   }
 }
