@@ -19,7 +19,7 @@ object Constants {
      * DISCIPLINE_TYPE_NEWS. The string alone doesn't identify which group a value came from.
      */
     const val HOME_TYPE_UPCOMING_TYPE = "UpcomingEvents"
-    const val HOME_TYPE_STANDING_STATICS = "StandingsStatistics"
+    const val HOME_TYPE_STANDING_STATISTICS = "StandingsStatistics"
     const val HOME_TYPE_LIVE_EVENTS = "LiveEvent"
     const val HOME_TYPE_NEWS = "News"
     const val HOME_TYPE_FEATURED_SKATERS = "FeaturedSkaters"

@@ -16,11 +16,11 @@ class CommonMenuBottomSheetFragment(private val menuList: List<CommonMenuDialogM
     override fun onInit() {
         isCancelable = true
         val adapter = CommonMenuAdapter(requireContext())
-        // The sheet is dismissed before the item's callback runs. A null model or a null onCLick
+        // The sheet is dismissed before the item's callback runs. A null model or a null onClick
         // only closes the sheet.
         adapter.setOnItemClick { _, model, _ ->
             dismiss()
-            model?.onCLick?.invoke()
+            model?.onClick?.invoke()
         }
         adapter.replaceData(menuList)
         // Draws a black10 divider _1sdp thick between rows. toInt() truncates to whole pixels,

@@ -11,7 +11,7 @@ data class CommonMenuDialogModel(
     val title: String,
     val color: Int = R.color.black,
     val showArrow: Boolean = false,
-    @Transient val onCLick: () -> Unit = {}
+    @Transient val onClick: () -> Unit = {}
 ) {
     fun hasIcon(): Boolean {
         // A blank iconString counts as absent; either icon source alone is enough.

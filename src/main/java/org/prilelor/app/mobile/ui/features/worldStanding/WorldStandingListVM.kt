@@ -119,10 +119,10 @@ class WorldStandingListVM @Inject constructor(
             val route: FeatureScreen.WorldStandingScreen =
                 savedStateHandle.toRoute<FeatureScreen.WorldStandingScreen>()
             ////update discipline list
-            val deafaultDisciplineId = route.disciplineId
+            val defaultDisciplineId = route.disciplineId
             // Id "0" keeps the selection flags exactly as the repository returns them. Any other
             // id marks only the matching discipline, so an unknown id leaves nothing selected.
-            if(deafaultDisciplineId.isNotEmpty() && deafaultDisciplineId == "0")
+            if(defaultDisciplineId.isNotEmpty() && defaultDisciplineId == "0")
             {
             _disciplineList.tryEmit(
                 userRepository.getDisciplines(false)
@@ -130,7 +130,7 @@ class WorldStandingListVM @Inject constructor(
             }else{
                 val mutableDisciplines = userRepository.getDisciplines(false)?.map { model ->
                     model.copy(
-                        isSelected = model.disciplineId == deafaultDisciplineId
+                        isSelected = model.disciplineId == defaultDisciplineId
                     )
                 }
                 _disciplineList.tryEmit(

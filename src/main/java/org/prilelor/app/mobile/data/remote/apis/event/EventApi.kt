@@ -936,7 +936,7 @@ class EventApi @Inject constructor() : ApiRepository() {
 
             val response = client.request(builder)
 
-            val resposeText = response.bodyAsText()
+            val responseText = response.bodyAsText()
 
             // The data field is nullable, so a reply with null or missing data still decodes.
             val listSerializer = ListSerializer(EventResultModel.serializer()).nullable
@@ -946,7 +946,7 @@ class EventApi @Inject constructor() : ApiRepository() {
             // below instead of throwing.
             val result = try {
                 @Suppress("UNCHECKED_CAST")
-                json.decodeFromString(baseSerializer, resposeText) as BaseResponse<List<EventResultModel>>
+                json.decodeFromString(baseSerializer, responseText) as BaseResponse<List<EventResultModel>>
             } catch (e: Exception) {
                 Logger.e("ApiCalling", e, "Failed to parse JSON")
                 null

@@ -9,7 +9,7 @@ data class HomeMainShopModelItem(
     val image: String,
     val button1Title: String,
     val button1Url: String,
-    val onBtnCLick : () -> Unit
+    val onBtnClick : () -> Unit
 ) : DelegateAdapterItem {
     override fun payload(item: DelegateAdapterItem): Payloadable? {
         return super.payload(item)

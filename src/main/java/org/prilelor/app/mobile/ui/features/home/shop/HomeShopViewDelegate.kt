@@ -40,7 +40,7 @@ class HomeShopViewDelegate(
         binding.setImage(model.image)
         // The listener is replaced on every bind, so a recycled holder invokes the callback of the
         // model now shown rather than an earlier one.
-        binding.btnShop.setOnClickListener { model.onBtnCLick.invoke() }
+        binding.btnShop.setOnClickListener { model.onBtnClick.invoke() }
     }
 
     private fun ItemHomeDelegateShopBinding.setTitle(title: String) {

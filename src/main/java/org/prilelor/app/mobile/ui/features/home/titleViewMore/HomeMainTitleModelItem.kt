@@ -5,7 +5,7 @@ import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem
 data class HomeMainTitleModelItem(
     val title: String,
     val isMoreShow: Boolean = false,
-    val onCLick: () -> Unit
+    val onClick: () -> Unit
 ) : DelegateAdapterItem {
     /**
      * The title doubles as the item id, so two title rows with the same text share one identity.

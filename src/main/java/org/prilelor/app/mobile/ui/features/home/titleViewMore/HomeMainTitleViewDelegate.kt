@@ -38,9 +38,9 @@ class HomeMainTitleViewDelegate(
             setMoreIconVisible(model.isMoreShow)
             setTitle(model.title)
             // The listener is set again on each bind so that a recycled holder calls the current
-            // model's onCLick and not an earlier one.
+            // model's onClick and not an earlier one.
             mcvMore.setOnClickListener {
-                model.onCLick()
+                model.onClick()
             }
         }
     }

@@ -171,7 +171,7 @@ class EditProfileFragment()
                     CommonMenuDialogModel(
                         icon = R.drawable.ic_gallery,
                         title = getString(R.string.str_menu_library),
-                        onCLick = {
+                        onClick = {
                             menuBottomSheetFragment?.dismiss()
                             ImagePicker.with(requireActivity()).galleryOnly().crop(false).compress(500).start {
                                 if(it !=null){
@@ -184,7 +184,7 @@ class EditProfileFragment()
                     CommonMenuDialogModel(
                         icon = R.drawable.ic_camera,
                         title = getString(R.string.str_menu_camera),
-                        onCLick = {
+                        onClick = {
                             ImagePicker.with(requireActivity()).cameraOnly().crop(false).compress(500).start{
                                 if (it !=null){
                                     println("URI IS $it")

@@ -278,15 +278,15 @@ class EventResultListVM @Inject constructor(
         fetchEventResults()
     }
 
-    fun navigateToStEventResultScreen(eventResulModel: EventResultModel) {
+    fun navigateToStEventResultScreen(eventResultModel: EventResultModel) {
         val value = eventMainModel.value
         // Navigation happens only when the event has a slug; the result's sport code picks the St
         // or Ss detail screen.
         value?.slug?.let { slug ->
             val isLive = value.isEventLive
-            if (eventResulModel.isSportCodeSt) {
-                navigator.toStEventResultScreen(eventResulModel, slug)
-            } else navigator.toSsEventResultScreen(eventResulModel, isLive, value.displayLogo)
+            if (eventResultModel.isSportCodeSt) {
+                navigator.toStEventResultScreen(eventResultModel, slug)
+            } else navigator.toSsEventResultScreen(eventResultModel, isLive, value.displayLogo)
         }
     }
 

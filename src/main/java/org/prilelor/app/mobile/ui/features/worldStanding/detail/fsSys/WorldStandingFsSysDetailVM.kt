@@ -95,14 +95,14 @@ class WorldStandingFsSysDetailVM @Inject constructor(
         // returns without fetching.
         apiJob?.let { if (it.isActive) return }
         isLoading = true
-        val isFistPage = currentPage == 1
+        val isFirstPage = currentPage == 1
         // The earlier rows are captured before launching so the Loading state still carries them
         // and the list stays on screen during a next-page load.
         val lastValue = _worldStandingState.value.data
         val data = mutableListOf<WorldStandingDetailModel>()
         apiJob = viewModelScope.launch {
             _worldStandingState.tryEmit(ApiState.Loading(lastValue))
-            if (isFistPage) showLoading()
+            if (isFirstPage) showLoading()
             val response = try {
                 // A team type of "Singles", in any letter case, uses the singles endpoint. Any
                 // other value, including a null team type or a missing bundle object, uses the
@@ -114,7 +114,7 @@ class WorldStandingFsSysDetailVM @Inject constructor(
 
                     else -> eventRepository.fetchWorldStandingsTeamDetail(rm)
                 }
-                if (isFistPage) hideLoading()
+                if (isFirstPage) hideLoading()
                 if (!result.isSuccess()) {
                     // An unauthorized response for a logged-in user ends the session
                     if (userRepository.userExists()) {
@@ -126,15 +126,15 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                     val message = result.message
                     // Messages appear only for the first page, so a failed load-more gives no
                     // message.
-                    if (isFistPage && !message.isNullOrBlank()) {
+                    if (isFirstPage && !message.isNullOrBlank()) {
                         showInfoMessage(MessageModel(message = message))
                     }
                 }
                 result
             } catch (e: Exception) {
-                if (isFistPage) hideLoading()
+                if (isFirstPage) hideLoading()
                 // The rows loaded earlier are kept, and a later page steps back.
-                if (!isFistPage) currentPage--
+                if (!isFirstPage) currentPage--
                 _worldStandingState.tryEmit(ApiState.Error("400", e.message, lastValue, null))
                 return@launch
             }
@@ -239,7 +239,7 @@ class WorldStandingFsSysDetailVM @Inject constructor(
                 else -> {
                     // On the first page an error replaces the list with the error response's own
                     // data. On a later page the rows loaded earlier are kept and the page steps back.
-                    if (isFistPage) {
+                    if (isFirstPage) {
                         _worldStandingState.tryEmit(state)
                     } else {
                         currentPage--

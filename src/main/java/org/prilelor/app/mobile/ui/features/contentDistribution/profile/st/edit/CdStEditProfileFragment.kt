@@ -48,7 +48,7 @@ class CdStEditProfileFragment :
     private fun setUpObservers(){
         // Collected in the view lifecycle scope, so updates stop once the view is destroyed and
         // never touch a released binding.
-        viewModel.isisGeneralInterestSelected.onEach {
+        viewModel.isGeneralInterestSelected.onEach {
             // A null value counts as unselected, so the sport-specific tab is shown.
             val isSelected = (it == true)
 

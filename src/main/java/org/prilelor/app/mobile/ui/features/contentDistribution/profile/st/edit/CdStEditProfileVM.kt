@@ -77,10 +77,10 @@ class CdStEditProfileVM @Inject constructor(
 
 
     /**
-     * True selects the general interest tab. The UI reads it through isisGeneralInterestSelected.
+     * True selects the general interest tab. The UI reads it through isGeneralInterestSelected.
      */
     private val _isGeneralInterestSelected: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    val isisGeneralInterestSelected: StateFlow<Boolean> = _isGeneralInterestSelected.asStateFlow()
+    val isGeneralInterestSelected: StateFlow<Boolean> = _isGeneralInterestSelected.asStateFlow()
 
     init {
         getSkaterData()
@@ -89,7 +89,7 @@ class CdStEditProfileVM @Inject constructor(
     fun onTabSelectionChange(status: Boolean) {
         // MutableStateFlow already ignores equal values, so this check only skips a call that
         // would change nothing.
-        if (isisGeneralInterestSelected.value == status) return
+        if (isGeneralInterestSelected.value == status) return
         _isGeneralInterestSelected.tryEmit(status)
     }
 
