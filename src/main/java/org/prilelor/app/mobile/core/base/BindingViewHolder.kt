@@ -30,4 +30,12 @@ abstract class BindingViewHolder<T>(
     }
 
     abstract fun onBindData(payloads: List<Any>)
+
+    /**
+     * The changed-field names of all merged payloads together, or null when the bind must be full:
+     * no payload, or one that is not a set of names or is empty.
+     */
+    protected fun mergedPayloadKeys(payloads: List<Any>): Set<Any?>? =
+        if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null
+        else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
 }

@@ -129,7 +129,7 @@ open class WorldStandingMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Wo
         override fun onBindData(payloads: List<Any>) {
             val item = getItem(bindingAdapterPosition) ?: return
             // All merged payloads are combined; an empty or unknown payload forces a full rebind.
-            val diffBundle = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
+            val diffBundle = mergedPayloadKeys(payloads)
             // The header is decided by position alone, not by the item's contents.
             val isBlueHeader = bindingAdapterPosition == 0
 

@@ -141,7 +141,7 @@ open class WorldStandingMainStSsAdapter(
             // A stale or unbound position yields null, and the bind is skipped.
             val item = getItem(bindingAdapterPosition) ?: return
             // All merged payloads are combined; an empty or unknown payload forces a full rebind.
-            val keys = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
+            val keys = mergedPayloadKeys(payloads)
             // The header is chosen by position, not by uniqueId, so header styling follows
             // whichever item sits first.
             val isTop = bindingAdapterPosition == 0

@@ -86,7 +86,7 @@ open class UploadMediaAdapter(mContext: Context) :
             getItem(absoluteAdapterPosition)?.apply {
                 // A non-empty payload set, all merged payloads combined, means only the listed
                 // fields changed
-                (if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> })?.takeIf { !it.isNullOrEmpty() }?.also {
+                mergedPayloadKeys(payloads)?.takeIf { !it.isNullOrEmpty() }?.also {
                     if (it.contains("isSelectedBoolean")) {
                         onSelect(isSelectedBoolean)
                     }

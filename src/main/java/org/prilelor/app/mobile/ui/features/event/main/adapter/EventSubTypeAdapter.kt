@@ -50,7 +50,7 @@ class EventSubTypeAdapter(mContext: Context): BaseBindAdapter<EventSubTypeModel,
             // Nothing is bound when the position has no item.
             val item = getItem(absoluteAdapterPosition) ?: return
             // All merged payloads are combined; an empty or unknown payload forces a full rebind.
-            val payload = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
+            val payload = mergedPayloadKeys(payloads)
 
 
             if (payload.isNullOrEmpty()){

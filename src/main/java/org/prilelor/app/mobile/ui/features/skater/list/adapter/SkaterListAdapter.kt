@@ -97,7 +97,7 @@ open class SkaterListAdapter(mContext: Context) :
 
         override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
-                val changedKeys = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val changedKeys = mergedPayloadKeys(payloads)
                 // All merged payloads are combined. A non-empty set updates only the star. A
                 // missing or empty set falls through to the full bind below.
                 if (!changedKeys.isNullOrEmpty()) {

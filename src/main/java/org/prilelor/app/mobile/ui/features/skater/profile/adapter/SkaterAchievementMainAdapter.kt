@@ -90,7 +90,7 @@ open class SkaterAchievementMainAdapter(
         override fun onBindData(payloads: List<Any>) {
             getItem(absoluteAdapterPosition)?.let { item ->
                 // All merged payloads are combined; an empty or unknown one forces a full rebind.
-                val changedKeys = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val changedKeys = mergedPayloadKeys(payloads)
                 if (!changedKeys.isNullOrEmpty()) {
                     if (changedKeys.contains("isExpandedBoolean")) {
                         onExpand(item.isExpandedBoolean)

@@ -144,7 +144,7 @@ open class EventResultMainFsSysAdapter(mContext: Context) : BaseBindAdapter<Even
 
                     // A non-empty payload only carries the names of changed fields; all merged
                     // payloads are combined
-                    val changedKeys: Set<*>? = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                    val changedKeys: Set<*>? = mergedPayloadKeys(payloads)
                     // A missing payload or an empty set rebinds everything. A set naming
                     // isExpandedBoolean only flips the arrow and list, so images and the nested
                     // list are not reloaded.

@@ -92,7 +92,7 @@ open class ShortSpeedAdapter(
             getItem(absoluteAdapterPosition)?.apply {
                 // All merged payloads are combined; a non-empty set means only the expanded state
                 // changed
-                val diff = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val diff = mergedPayloadKeys(payloads)
                 if (!diff.isNullOrEmpty()) {
                     // A non-empty set without KEY_IS_EXPANDED changes nothing, because it skips
                     // the full bind too.

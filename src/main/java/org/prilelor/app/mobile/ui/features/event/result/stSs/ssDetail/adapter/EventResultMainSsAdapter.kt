@@ -100,7 +100,7 @@ open class EventResultMainSsAdapter(mContext: Context) : BaseBindAdapter<EventRe
             getItem(absoluteAdapterPosition)?.let {
                 // Only HashSet payloads count as a partial update, all merged ones combined. No
                 // payload, or any other type, falls back to a full bind.
-                val changedKeys = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val changedKeys = mergedPayloadKeys(payloads)
                 // The header is chosen by position alone, so the first item is always styled as
                 // the column header whatever its data.
                 val isHeader = absoluteAdapterPosition == 0

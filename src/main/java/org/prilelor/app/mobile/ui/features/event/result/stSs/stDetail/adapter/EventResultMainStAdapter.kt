@@ -138,7 +138,7 @@ open class EventResultMainStAdapter(
             getItem(absoluteAdapterPosition)?.let { model ->
                 // All merged payloads are combined; a missing payload, or an empty or non-set one,
                 // triggers a full bind.
-                val diff = if (payloads.any { it !is HashSet<*> || it.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { it as HashSet<*> }
+                val diff = mergedPayloadKeys(payloads)
                 if (payloads.isNullOrEmpty() || diff.isNullOrEmpty()) {
                     binding.apply {
                         this.mModel = model

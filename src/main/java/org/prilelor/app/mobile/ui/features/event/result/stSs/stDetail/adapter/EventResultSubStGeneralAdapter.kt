@@ -163,7 +163,7 @@ open class EventResultSubStGeneralAdapter(
 
                 // All merged payloads are combined. An empty set, or one without the expand key,
                 // falls through to a full bind.
-                val payload = if (payloads.any { p -> p !is HashSet<*> || p.isEmpty() }) null else payloads.flatMapTo(HashSet<Any?>()) { p -> p as HashSet<*> }
+                val payload = mergedPayloadKeys(payloads)
 
                 if (payload?.contains("isExpandedBoolean") == true) {
 
