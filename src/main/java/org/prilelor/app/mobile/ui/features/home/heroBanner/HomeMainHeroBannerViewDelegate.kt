@@ -51,10 +51,6 @@ class HomeMainHeroBannerViewDelegate(
         }
     }
 
-    private fun setRecyclerView(list: List<ChildLatestNewsViewItemModel>?, adapter: CompositeAdapter) {
-        adapter.submitList(list)
-    }
-
     fun updateIndicators(
         binding: ItemHomeMainHeroBannerBinding,
         position: Int,

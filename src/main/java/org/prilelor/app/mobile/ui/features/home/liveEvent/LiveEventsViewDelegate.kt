@@ -123,13 +123,6 @@ class LiveEventsViewDelegate(
         }
     }
 
-    private fun setRecyclerView(
-        list: List<EventMainModel>?,
-        adapter: CompositeAdapter,
-    ) {
-        adapter.submitList(list)
-    }
-
     private fun updateIndicators(
         binding: ItemHomeDelegateLiveEventBinding,
         activePosition: Int,

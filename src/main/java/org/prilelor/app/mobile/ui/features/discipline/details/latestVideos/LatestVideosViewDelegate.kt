@@ -42,10 +42,6 @@ class LatestVideosViewDelegate(
         }
     }
 
-    private fun setRecyclerView(list: List<ChildLatestVideoViewItemModel>?, adapter: CompositeAdapter){
-        adapter.submitList(list)
-    }
-
     /**
      * This is an inner class so it can reach the outer context and onItemClicked. The adapters are
      * lazy and created once per holder, then reused across binds.
