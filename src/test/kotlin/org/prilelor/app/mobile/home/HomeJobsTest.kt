@@ -40,6 +40,18 @@ class HomeJobsTest : AppTest() {
 
     private fun list(app: AppDriver, id: String) = app.views(id).first() as RecyclerView
 
+    /** News of all disciplines (after the fan's own discipline's 4 items), its first page of 10 shown. */
+    private fun allNews(): Pair<AppDriver, RecyclerView> {
+        val app = home()
+        app.tap("navNews")
+        val news = list(app, "mRecyclerView")
+        assertTrue(app.until { news.adapter!!.itemCount == 4 })
+        app.tap("aivDiscipline")
+        pickDiscipline(app, "All")
+        assertTrue(app.until { news.adapter!!.itemCount == 10 })
+        return app to news
+    }
+
     /** Scrolls [id] until [found] holds, as a person swipes down. */
     private fun scrollTo(app: AppDriver, id: String, found: () -> Boolean) =
         app.until { found() || run { list(app, id).scrollBy(0, 400); false } }
@@ -147,13 +159,7 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun newsListFiltersSearchesAndPagesUntilTheLastPage() {
-        val app = home()
-        app.tap("navNews")
-        val news = list(app, "mRecyclerView")
-        assertTrue(app.until { news.adapter!!.itemCount == 4 })
-        app.tap("aivDiscipline")
-        pickDiscipline(app, "All")
-        assertTrue(app.until { news.adapter!!.itemCount == 10 })
+        val (app, news) = allNews()
         app.until { news.scrollToPosition(news.adapter!!.itemCount - 1); news.adapter!!.itemCount == 16 }
         assertEquals(16, news.adapter!!.itemCount)
         news.scrollBy(0, 2000); app.idle(2000)
@@ -175,13 +181,7 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun aNewsPageThatFailsOfflineKeepsTheListAndLoadsOnceBackOnline() {
-        val app = home()
-        app.tap("navNews")
-        val news = list(app, "mRecyclerView")
-        assertTrue(app.until { news.adapter!!.itemCount == 4 })
-        app.tap("aivDiscipline")
-        pickDiscipline(app, "All")
-        assertTrue(app.until { news.adapter!!.itemCount == 10 })
+        val (app, news) = allNews()
         connectWifi(app.main, false)
         news.scrollToPosition(9); app.idle(2000)
         assertEquals(10, news.adapter!!.itemCount)

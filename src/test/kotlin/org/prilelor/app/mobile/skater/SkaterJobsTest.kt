@@ -60,6 +60,16 @@ fun favouriteSlugs(token: String): List<String> =
 
 class SkaterJobsTest : AppTest() {
 
+    /** Ines MARTIN's profile with its first 5 competition results and "View more"; rows counts them. */
+    private fun inesResults(): Pair<AppDriver, () -> Int?> {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = openSkaters()
+        app.tapText("Ines MARTIN")
+        val rows = { (app.views("competitionRecyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount }
+        assertTrue(app.until { app.views("btnCompetitionViewMore").isNotEmpty() && rows() == 5 })
+        return app to rows
+    }
+
     private fun openSkaters(): AppDriver {
         val app = AppDriver()
         assertTrue(app.route(), app.until { app.route()?.endsWith("HomeScreen") == true })
@@ -116,11 +126,7 @@ class SkaterJobsTest : AppTest() {
 
     @Test
     fun viewMoreAfterAFailedPageLoadsThatPage() {
-        TestBackend.storeLogin(TestBackend.freshInstall())
-        val app = openSkaters()
-        app.tapText("Ines MARTIN")
-        val rows = { (app.views("competitionRecyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount }
-        assertTrue(app.until { app.views("btnCompetitionViewMore").isNotEmpty() && rows() == 5 })
+        val (app, rows) = inesResults()
         connectWifi(app.main, false)
         app.tap("btnCompetitionViewMore")
         assertTrue(app.until { "No Internet Connection" in app.texts() })
@@ -132,11 +138,7 @@ class SkaterJobsTest : AppTest() {
 
     @Test
     fun aCompetitionPickedWhileMoreResultsLoadShowsOnlyItsResults() {
-        TestBackend.storeLogin(TestBackend.freshInstall())
-        val app = openSkaters()
-        app.tapText("Ines MARTIN")
-        val rows = { (app.views("competitionRecyclerview").firstOrNull() as RecyclerView?)?.adapter?.itemCount }
-        assertTrue(app.until { app.views("btnCompetitionViewMore").isNotEmpty() && rows() == 5 })
+        val (app, rows) = inesResults()
         app.tap("txtCompetition")
         app.tapText("Challenger Series")
         // More results are asked for as Done is tapped, so that page is still loading when the new choice applies.
