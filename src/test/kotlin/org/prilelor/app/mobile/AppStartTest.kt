@@ -25,6 +25,19 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    fun anUpdatePromptOpenWhileTheScreenTurnsLeavesNoStaleCopy() {
+        TestBackend.storeLogin(TestBackend.freshInstall())
+        val app = AppDriver()
+        assertTrue(app.route(), app.until { app.route()?.endsWith("HomeScreen") == true })
+        app.main.handleAppConfiguration("""{"androidMinVersion":"999","title":"Update available"}""")
+        assertTrue(app.until { "Update available" in app.texts() })
+        app.rotate()
+        // The recreated screen checks the served minimum again, which this build meets.
+        assertTrue(app.texts().toString(), app.until { app.views("mbYes").isEmpty() })
+        assertTrue(app.route()!!.endsWith("HomeScreen"))
+    }
+
+    @Test
     fun unauthorisedDuringACallLogsTheUserOutToLogin() {
         val prefs = TestBackend.freshInstall()
         val token = TestBackend.storeLogin(prefs)

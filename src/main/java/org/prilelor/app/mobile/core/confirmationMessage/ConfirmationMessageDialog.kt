@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.core.confirmationMessage
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
@@ -12,16 +13,23 @@ import org.prilelor.app.mobile.ui.features.common.CommonEmptyViewModel
 @AndroidEntryPoint
 class ConfirmationMessageDialog(
     val headerTitle: String? = "",
-    val message: String?,
+    val message: String? = null,
     val mbYes:String?="",
     val mbNo:String?="",
     val mbYesVisible:Boolean?=true,
     val mbNoVisible:Boolean?=false,
-    val onDismissDialog: (Boolean) -> Unit ) : BaseDialogFragment<DialogConfirmationMessageBinding, CommonEmptyViewModel>() {
+    val onDismissDialog: (Boolean) -> Unit = {} ) : BaseDialogFragment<DialogConfirmationMessageBinding, CommonEmptyViewModel>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_confirmation_message
     override val viewModel: CommonEmptyViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has lost its texts and callback, so it closes; the activity
+        // checks again on resume and shows a new one if it is still needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onInit() {
         // Back presses and outside taps cannot close it, so only the buttons end the dialog and
