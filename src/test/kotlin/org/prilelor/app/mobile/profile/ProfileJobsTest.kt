@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import android.net.Uri
+import android.widget.RadioButton
 import java.io.File
 import java.util.TimeZone
 import kotlin.random.Random
@@ -93,10 +94,16 @@ class ProfileJobsTest : AppTest() {
         freshFan()
         val app = openProfile()
         app.tap("aivEdit")
+        // Unsaved edits outlive a turn of the screen with the photo menu open, and the new photo.
+        app.type("edtFirstName", "Hilde")
+        app.tap("rbOther")
+        app.tap("aivEditImg")
+        app.rotate()
         app.tap("aivEditImg")
         app.tapText("Library")
         app.pick(photo(300, 200))
         assertTrue(app.until { "Your profile image has been updated." in app.texts() })
+        assertTrue(app.texts().toString(), "Hilde" in app.texts() && (app.view("rbOther") as RadioButton).isChecked)
         val first = runBlocking { prefs.getUser() }!!.substringAfter("\"image\":\"").substringBefore('"')
         assertTrue(first, first.startsWith("http"))
         app.tapText("OK")

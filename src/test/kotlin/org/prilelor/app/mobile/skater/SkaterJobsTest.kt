@@ -44,7 +44,7 @@ fun freshFan(): String {
     val prefs = TestBackend.freshInstall()
     val email = "fan${System.nanoTime()}@example.test"
     val token = TestBackend.post("user/mobile-app-sign-up",
-        """{"email":"$email","password":"Fresh#2026","first_name":"Greta","last_name":"Test","gender":"F","country_id":"1","date_of_birth":"1990-01-01"}""")
+        """{"email":"$email","password":"Fresh#2026","first_name":"Greta","last_name":"Test","gender":"Female","country_id":"1","date_of_birth":"1990-01-01"}""")
         .let { it["data"]!!.jsonObject["jwt_token"]!!.jsonPrimitive.content }
     TestBackend.post("user/favourite-discipline", """{"discipline_id":"1"}""", token)
     TestBackend.post("user/skip-favourite-skater", "{}", token)

@@ -1,5 +1,6 @@
 package org.prilelor.app.mobile.ui.features.common
 
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,10 +10,17 @@ import org.prilelor.app.mobile.databinding.FragmentCommonMenuBottomSheetBinding
 import org.prilelor.app.mobile.utils.CustomDividerItemDecoration
 
 @AndroidEntryPoint
-class CommonMenuBottomSheetFragment(private val menuList: List<CommonMenuDialogModel>) : BaseBottomSheetDialogFragment<FragmentCommonMenuBottomSheetBinding, CommonEmptyViewModel>() {
+class CommonMenuBottomSheetFragment(private val menuList: List<CommonMenuDialogModel> = emptyList()) : BaseBottomSheetDialogFragment<FragmentCommonMenuBottomSheetBinding, CommonEmptyViewModel>() {
 
     override val viewModel: CommonEmptyViewModel by viewModels()
     override val layoutRes: Int = R.layout.fragment_common_menu_bottom_sheet
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system recreates has lost its menu and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onInit() {
         isCancelable = true
         val adapter = CommonMenuAdapter(requireContext())

@@ -85,9 +85,10 @@ class EditProfileFragment()
         viewModel.userModel.onEach {
             viewModel.updateDetails(it)
             binding.profileImg.loadImageView(it?.image)
-            // The match is case-insensitive against the localized labels. A null or unmatched
-            // gender leaves the radio buttons as they are.
-            when(it?.gender?.lowercase()){
+            // A gender already chosen on this screen wins over the stored one. The match is
+            // case-insensitive against the localized labels. A null or unmatched gender leaves the
+            // radio buttons as they are.
+            when(viewModel.gender.ifEmpty { it?.gender }?.lowercase()){
                 getString(R.string.strMale).lowercase() -> binding.rbMale.isChecked = true
                 getString(R.string.strFemale).lowercase() -> binding.rbFemale.isChecked = true
                 getString(R.string.strOther).lowercase() -> binding.rbOther.isChecked = true

@@ -57,7 +57,12 @@ class EditProfileViewModel @Inject constructor(
         }
     }
 
+    /** Set once the stored user has filled the form; a later user (a new photo, a recreated view) keeps the unsaved edits. */
+    private var isFormFilled = false
+
     fun updateDetails(model: LoginResponseModel?) {
+        if (isFormFilled) return
+        isFormFilled = model != null
         viewModelScope.launch {
             model?.firstName?.let { firstName.tryEmit(it) }
             model?.lastName?.let { lastName.tryEmit(it) }
