@@ -1,6 +1,7 @@
 package org.prilelor.app.mobile.core.view
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -25,6 +26,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -675,6 +677,15 @@ fun Context.getStyledSpannableTitle(startString: String, endString: String?): Sp
     }
 
     return spannableString
+}
+
+/** Hands [uri] to whichever installed app views it; when no app can, nothing happens. */
+fun Fragment.startViewIntent(uri: Uri?) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: ActivityNotFoundException) {
+        // No installed app can open this URI, so the tap does nothing.
+    }
 }
 
 fun Context.openWebView(url: String) {

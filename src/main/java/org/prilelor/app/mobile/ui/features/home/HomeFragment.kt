@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.home
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +15,7 @@ import org.prilelor.app.mobile.core.delegate.adapter.CompositeAdapter
 import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.show
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentHomeBinding
 import org.prilelor.app.mobile.ui.features.discipline.details.latestNews.LatestNewsViewDelegate
 import org.prilelor.app.mobile.ui.features.discipline.details.latestNews.LatestNewsViewItem
@@ -76,12 +75,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                         eventMainModel.displayWatchLiveUrl
                             ?.takeIf { it.isNotBlank() }
                             ?.let { url ->
-                                val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                                try {
-                                    startActivity(intent)
-                                } catch (e: ActivityNotFoundException) {
-                                    // No installed app can open this URL, so the tap does nothing.
-                                }
+                                startViewIntent(url.toUri())
                             }
 
                     }, { eventMainModel ->
@@ -95,12 +89,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                         eventMainModel.displayBuyTicketUrl
                             ?.takeIf { it.isNotBlank() }
                             ?.let { url ->
-                                val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                                try {
-                                    startActivity(intent)
-                                } catch (e: ActivityNotFoundException) {
-                                    // No installed app can open this URL, so the tap does nothing.
-                                }
+                                startViewIntent(url.toUri())
                             }
                     }, { eventMainModel ->
                         logEventButton("Calendar", eventMainModel)
@@ -123,12 +112,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 eventMainModel.displayWatchLiveUrl
                     ?.takeIf { it.isNotBlank() }
                     ?.let { url ->
-                        val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                        try {
-                            startActivity(intent)
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL, so the tap does nothing.
-                        }
+                        startViewIntent(url.toUri())
                     }
 
             }, { eventMainModel ->
@@ -140,12 +124,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 eventMainModel.displayBuyTicketUrl
                     ?.takeIf { it.isNotBlank() }
                     ?.let { url ->
-                        val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                        try {
-                            startActivity(intent)
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL, so the tap does nothing.
-                        }
+                        startViewIntent(url.toUri())
                     }
             }, { eventMainModel ->
                 logEventButton("Calendar", eventMainModel)
@@ -223,15 +202,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 ) { homeMainAdvertisementBannerModelItem ->
                     homeMainAdvertisementBannerModelItem.displayUrl?.takeIf { it.isNotBlank() }
                         ?.let { url ->
-                            try {
-                                startActivity(
-                                    Intent(
-                                        Intent.ACTION_VIEW, url.toUri()
-                                    )
-                                )
-                            } catch (e: ActivityNotFoundException) {
-                                // No installed app can open this URL, so the tap does nothing.
-                            }
+                            startViewIntent(url.toUri())
                         }
                 }
             )
@@ -254,11 +225,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     requireContext()
                 ) { eventSponsorModel ->
                     eventSponsorModel.displayUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                        try {
-                            startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL, so the tap does nothing.
-                        }
+                        startViewIntent(url.toUri())
                     }
                 }
             )
@@ -576,15 +543,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             ) {
                                 val button1Url = it.button1Url
                                 if (!button1Url.isNullOrBlank()) {
-                                    try {
-                                        startActivity(
-                                            Intent(
-                                                Intent.ACTION_VIEW, button1Url.toUri()
-                                            )
-                                        )
-                                    } catch (e: ActivityNotFoundException) {
-                                        // No installed app can open this URL, so the tap does nothing.
-                                    }
+                                    startViewIntent(button1Url.toUri())
                                 }
                             }
                         )

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.more
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
@@ -13,6 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.base.BaseBottomSheetDialogFragment
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentMoreBinding
 import org.prilelor.app.mobile.ui.navigation.graph.feature.toAboutSelectDisciplineScreen
 import org.prilelor.app.mobile.utils.myBottomNav.CustomBottomNav
@@ -91,11 +90,7 @@ class MoreFragment : BaseBottomSheetDialogFragment<FragmentMoreBinding, MoreView
     }
 
     private fun openUrl(uri: String) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        } catch (e: ActivityNotFoundException) {
-            // No installed app can open this URL, so the tap does nothing.
-        }
+        startViewIntent(Uri.parse(uri))
     }
 
     private fun setUpListeners() {

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.setting
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 
 import androidx.fragment.app.viewModels
@@ -10,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.customDialog
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentSettingBinding
 
 @AndroidEntryPoint
@@ -28,8 +27,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             txtChangeAppIcon.setOnClickListener { viewModel.navigateToAppIconScreen() }
             // The legal pages open in whichever app handles ACTION_VIEW for the URI, outside this
             // app; with no such app the tap does nothing.
-            txtTermsConditions.setOnClickListener { try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/terms-service"))) } catch (e: ActivityNotFoundException) {} }
-            txtPrivacyPolicy.setOnClickListener { try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-vendor.example/privacy-policy"))) } catch (e: ActivityNotFoundException) {} }
+            txtTermsConditions.setOnClickListener { startViewIntent(Uri.parse("https://app-vendor.example/terms-service")) }
+            txtPrivacyPolicy.setOnClickListener { startViewIntent(Uri.parse("https://app-vendor.example/privacy-policy")) }
             // Logout needs confirmation. The view model is called only from the positive button,
             // before the dialog is dismissed. Negative just closes it.
             txtLogout.setOnClickListener {

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.auth.signUp
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.graphics.Typeface
@@ -35,6 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.getMontserratGradient
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentSignUpBinding
 import org.prilelor.app.mobile.ui.features.filter.FilterModelClass
 import org.prilelor.app.mobile.utils.DateTimeUtils
@@ -111,12 +110,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/terms-service"))
-                    try {
-                        startActivity(browserIntent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse("https://app.example/terms-service"))
                 }
 
                 // Replaces the default link colour with white and keeps the underline.
@@ -134,12 +128,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/privacy-policy"))
-                    try {
-                        startActivity(browserIntent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse("https://app.example/privacy-policy"))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

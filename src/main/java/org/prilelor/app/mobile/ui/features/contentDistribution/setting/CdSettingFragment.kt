@@ -1,14 +1,13 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.setting
 
-import android.content.ActivityNotFoundException
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.customDialog
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentCdSettingBinding
 
 @AndroidEntryPoint
@@ -37,22 +36,10 @@ class CdSettingFragment: Hilt_CdSettingFragment<FragmentCdSettingBinding, CdSett
             }
             txtTermsConditions.setOnClickListener {
                 // ACTION_VIEW hands the web link to whichever installed app handles it.
-                try {
-                    startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("https://app-operator.example/terms-service"))
-                    )
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL, so the tap does nothing.
-                }
+                startViewIntent(Uri.parse("https://app-operator.example/terms-service"))
             }
             txtPrivacyPolicy.setOnClickListener {
-                try {
-                    startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("https://app-operator.example/privacy-policy"))
-                    )
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this URL, so the tap does nothing.
-                }
+                startViewIntent(Uri.parse("https://app-operator.example/privacy-policy"))
             }
             txtLogout.setOnClickListener {
                 // Logout runs only from the dialog's positive button. The negative button closes

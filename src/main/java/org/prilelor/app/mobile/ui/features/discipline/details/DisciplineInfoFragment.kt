@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.discipline.details
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +11,7 @@ import org.prilelor.app.mobile.MainActivity
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.delegate.adapter.CompositeAdapter
 import org.prilelor.app.mobile.core.delegate.adapter.DelegateAdapterItem
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentDisciplineInfoBinding
 import org.prilelor.app.mobile.ui.features.discipline.details.about.AboutViewDelegate
 import org.prilelor.app.mobile.ui.features.discipline.details.about.AboutViewItem
@@ -63,11 +62,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                         logEventButton("Watch Live", eventModel)
                         if (eventModel.displayWatchLiveUrl == null) return@HomeMainUpcomingEventsViewDelegate
                         if (eventModel.displayWatchLiveUrl.isNullOrBlank()) return@HomeMainUpcomingEventsViewDelegate
-                        try {
-                            startActivity(Intent(Intent.ACTION_VIEW, eventModel.displayWatchLiveUrl?.let { Uri.parse(it) }))
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL, so the tap does nothing.
-                        }
+                        startViewIntent(eventModel.displayWatchLiveUrl?.let { Uri.parse(it) })
                     },
                     onResultClick = { eventModel ->
                         logEventButton("Result", eventModel)
@@ -77,11 +72,7 @@ class DisciplineInfoFragment : Hilt_DisciplineInfoFragment<FragmentDisciplineInf
                         logEventButton("Buy Ticket", eventModel)
                         if (eventModel.displayBuyTicketUrl == null) return@HomeMainUpcomingEventsViewDelegate
                         if (eventModel.displayBuyTicketUrl.isNullOrBlank()) return@HomeMainUpcomingEventsViewDelegate
-                        try {
-                            startActivity(Intent(Intent.ACTION_VIEW, eventModel.displayBuyTicketUrl?.let { Uri.parse(it) }))
-                        } catch (e: ActivityNotFoundException) {
-                            // No installed app can open this URL, so the tap does nothing.
-                        }
+                        startViewIntent(eventModel.displayBuyTicketUrl?.let { Uri.parse(it) })
                     },
 
                     onCalendarClick = { eventModel ->

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.event.detail
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
@@ -16,6 +14,7 @@ import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.core.view.loadHtmlContent
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.show
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentEventDetailBinding
 import org.prilelor.app.mobile.ui.features.event.detail.adapter.EventDocumentAdapter
 import org.prilelor.app.mobile.ui.features.event.detail.adapter.EventSponsorAdapter
@@ -368,11 +367,7 @@ class EventDetailFragment : BaseFragment<FragmentEventDetailBinding, EventDetail
 
     private fun openUrl(uri: String) {
         // ACTION_VIEW leaves it to the system to choose which app opens the URL.
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
-        } catch (e: ActivityNotFoundException) {
-            // No installed app can open this URL, so the tap does nothing.
-        }
+        startViewIntent(uri.toUri())
     }
 
     fun logEventButton(buttonName: String) {

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.event.main
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -13,6 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.core.view.loadImageView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.remote.ApiState
 import org.prilelor.app.mobile.databinding.FragmentEventBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -51,11 +50,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventViewModel>()
                 logEventButton("Watch Live", model)
                 // Nothing is opened when the URL is null, but the tap is still logged.
                 model.displayWatchLiveUrl?.let {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(it))
                 }
             }
 
@@ -69,11 +64,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventViewModel>()
                 super.onBuyTicketClick(model)
                 logEventButton("Buy Ticket", model)
                 model.displayBuyTicketUrl?.let {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(it))
                 }
             }
 

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.more.whereToWatch
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -15,6 +13,7 @@ import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.core.view.hideKeyboard
 import org.prilelor.app.mobile.core.view.loadImageView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.remote.ApiState
 import org.prilelor.app.mobile.databinding.FragmentWhereToWatchBinding
 import org.prilelor.app.mobile.ui.features.event.detail.GridSpacingItemDecoration
@@ -85,11 +84,7 @@ class WhereToWatchFragment : BaseFragment<FragmentWhereToWatchBinding, WhereToWa
             viewModel.updateCountrySelection(model)
         }
         sponsorAdapter.setOnItemClick { pos, model, itemView ->
-            if (!model?.broadcastUrl.isNullOrBlank()) try {
-                startActivity(Intent(Intent.ACTION_VIEW, model?.broadcastUrl?.let { Uri.parse(it) }))
-            } catch (e: ActivityNotFoundException) {
-                // No installed app can open this URL, so the tap does nothing.
-            }
+            if (!model?.broadcastUrl.isNullOrBlank()) startViewIntent(model?.broadcastUrl?.let { Uri.parse(it) })
         }
     }
 

@@ -1,6 +1,5 @@
 package org.prilelor.app.mobile.ui.features.video.detail
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.hide
 import org.prilelor.app.mobile.core.view.show
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.databinding.FragmentVideoDetailBinding
 import org.prilelor.app.mobile.utils.log.Logger
 
@@ -201,15 +201,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment<FragmentVideoDetailBinding,
         if (appIntent.resolveActivity(requireContext().packageManager) != null) {
             startActivity(appIntent)
         } else {
-            val webIntent = Intent(
-                Intent.ACTION_VIEW,
-                "https://www.youtube.com/watch?v=$videoId".toUri()
-            )
-            try {
-                startActivity(webIntent)
-            } catch (e: ActivityNotFoundException) {
-                // No installed app can open this URL, so the tap does nothing.
-            }
+            startViewIntent("https://www.youtube.com/watch?v=$videoId".toUri())
         }
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }

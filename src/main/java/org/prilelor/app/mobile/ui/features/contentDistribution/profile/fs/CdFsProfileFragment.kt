@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.profile.fs
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
@@ -16,6 +14,7 @@ import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.customDialog
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel
 import org.prilelor.app.mobile.databinding.FragmentCdFsProfileBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -78,11 +77,7 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
                 logEventButton("Watch Live", model)
                 // The tap is always logged, but the browser opens only when a URL is present.
                 if (model.displayWatchLiveUrl != null) {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, model.displayWatchLiveUrl?.toUri()))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(model.displayWatchLiveUrl?.toUri())
                 }
             }
 
@@ -97,11 +92,7 @@ class CdFsProfileFragment : BaseFragment<FragmentCdFsProfileBinding, CdFsProfile
                 logEventButton("Buy Ticket", model)
                 // As with Watch Live, the tap is logged even when there is no ticket URL to open.
                 if (model.displayBuyTicketUrl != null) {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, model.displayBuyTicketUrl?.toUri()))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(model.displayBuyTicketUrl?.toUri())
                 }
             }
 

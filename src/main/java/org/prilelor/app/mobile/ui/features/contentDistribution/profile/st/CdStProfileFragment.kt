@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.contentDistribution.profile.st
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.model.ShortSpeedModel
 import org.prilelor.app.mobile.databinding.FragmentCdStProfileBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -69,11 +68,7 @@ class CdStProfileFragment : Hilt_CdStProfileFragment<FragmentCdStProfileBinding,
                 logEventButton("Watch Live", model)
                 // Without a live URL the tap is still logged but opens nothing.
                 model.displayWatchLiveUrl?.let {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(it))
                 }
             }
 
@@ -87,11 +82,7 @@ class CdStProfileFragment : Hilt_CdStProfileFragment<FragmentCdStProfileBinding,
                 super.onBuyTicketClick(model)
                 logEventButton("Buy Ticket", model)
                 model.displayBuyTicketUrl?.let {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(it))
                 }
             }
 

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.figureSkating
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,6 +13,7 @@ import kotlinx.serialization.decodeFromString
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel
 import org.prilelor.app.mobile.databinding.FragmentFigureSkatingProfileBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -72,12 +71,7 @@ class FigureSkatingProfileFragment :
                 logEventButton("Watch Live", model)
                 // A null URL leaves the click with no effect; nothing is opened.
                 model.displayWatchLiveUrl?.let { url ->
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    try {
-                        startActivity(i)
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(url))
                 }
             }
 
@@ -91,12 +85,7 @@ class FigureSkatingProfileFragment :
                 super.onBuyTicketClick(model)
                 logEventButton("Buy Ticket", model)
                 model.displayBuyTicketUrl?.let { url ->
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    try {
-                        startActivity(i)
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(url))
                 }
             }
 

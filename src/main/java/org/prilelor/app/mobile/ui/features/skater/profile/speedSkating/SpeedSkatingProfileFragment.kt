@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.speedSkating
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,6 +13,7 @@ import kotlinx.serialization.decodeFromString
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.model.ShortSpeedModel
 import org.prilelor.app.mobile.databinding.FragmentSpeedSkatingProfileBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -67,12 +66,7 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
                 logEventButton("Watch Live", model)
                 // With no watch-live URL the tap only logs the event and opens nothing.
                 model.displayWatchLiveUrl?.let {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(it))
                 }
             }
 
@@ -87,12 +81,7 @@ class SpeedSkatingProfileFragment : Hilt_SpeedSkatingProfileFragment<FragmentSpe
                 logEventButton("Buy Ticket", model)
                 // With no ticket URL the tap only logs the event and opens nothing.
                 model.displayBuyTicketUrl?.let {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(it))
                 }
             }
 

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.synchronizedSkating
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -17,6 +15,7 @@ import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.base.BaseFragment
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel
 import org.prilelor.app.mobile.databinding.FragmentSynchronizedSkatingProfileBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -78,11 +77,7 @@ class SynchronizedSkatingProfileFragment :
                 // Uri.parse is given only a non-null URL. With no URL, the tap is logged but
                 // nothing opens.
                 if (model.displayWatchLiveUrl != null) {
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(model.displayWatchLiveUrl)))
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(model.displayWatchLiveUrl))
                 }
             }
 
@@ -97,16 +92,7 @@ class SynchronizedSkatingProfileFragment :
                 logEventButton("Buy Ticket", model)
                 // Same guard as Watch Live: the tap is logged even when no ticket URL exists.
                 if (model.displayBuyTicketUrl != null) {
-                    try {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(model.displayBuyTicketUrl)
-                            )
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(Uri.parse(model.displayBuyTicketUrl))
                 }
             }
 

@@ -1,7 +1,5 @@
 package org.prilelor.app.mobile.ui.features.skater.profile.team
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
@@ -15,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import org.prilelor.app.mobile.R
 import org.prilelor.app.mobile.core.view.loadImageView
 import org.prilelor.app.mobile.core.view.openWebView
+import org.prilelor.app.mobile.core.view.startViewIntent
 import org.prilelor.app.mobile.data.model.SkaterAchievementMainModel
 import org.prilelor.app.mobile.databinding.FragmentSkaterTeamProfileBinding
 import org.prilelor.app.mobile.ui.features.event.main.adapter.EventMainAdapter
@@ -73,16 +72,7 @@ class SkaterTeamProfileFragment :
                 logEventButton("Watch Live", model)
                 // A browser intent is started only when a watch-live URL is present.
                 model.displayWatchLiveUrl?.let {
-                    try {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                it.toUri()
-                            )
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(it.toUri())
                 }
             }
 
@@ -98,16 +88,7 @@ class SkaterTeamProfileFragment :
                 logEventButton("Buy Ticket", model)
                 // A ticket intent is started only when a buy-ticket URL is present.
                 model.displayBuyTicketUrl?.let {
-                    try {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                it.toUri()
-                            )
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        // No installed app can open this URL, so the tap does nothing.
-                    }
+                    startViewIntent(it.toUri())
                 }
             }
 
